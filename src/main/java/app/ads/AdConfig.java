@@ -1,0 +1,74 @@
+package app.ads;
+
+import b.b.a.m;
+
+import java.util.Calendar;
+
+public class AdConfig {
+
+    public enum ContentRating {
+        ALL("G"), PARENTAL_GUIDENCE("PG"), TEENS("T"), MATURE("MA");
+
+        public String label;
+
+        private ContentRating(String label) {
+            this.label = label;
+        }
+
+    }
+
+    public m activity;
+
+    public String rewardSku;
+    public String subscriptionSku;
+    public String purchasedSku;
+
+    public boolean enabled;
+    public boolean testMode;
+
+    // Ad config
+    public String appLabel;
+    public String adUnitId;
+    public Calendar birthday;
+    public ContentRating contentRating;
+    public int adCount;
+
+    public int minRetries = 3;
+    public int retryStep = 1;
+    public int maxAds = 5;
+    public boolean consentRequired;
+    public String accountId;
+    public String gameId;
+
+    public AdConfig(m activity, String purchasedSku, String subscriptionSku, String rewardSku) {
+        this.activity = activity;
+        this.purchasedSku = purchasedSku;
+        this.subscriptionSku = subscriptionSku;
+        this.rewardSku = rewardSku;
+    }
+
+    public int getAdCount() {
+        return adCount;
+    }
+
+    public Calendar getBirthday() {
+        return birthday;
+    }
+
+    public ContentRating getContentRating() {
+        return contentRating;
+    }
+
+    public int getMaxAds() {
+        return maxAds;
+    }
+
+    public String getRewardSku() {
+        return testMode ? "android.test.reward" : rewardSku;
+    }
+
+    public String getPurchasedSku() {
+        return testMode ? "android.test.purchased" : purchasedSku;
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.ads;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import app.ads.consent.ConsentFormListener;
+
+import b.b.a.m;
+
+/**
+ * Holds the consent settings and records when consent was first requested and consumed.
+ */
+public class AdManager {
+
+    public ConsentFormListener listener;
+    public boolean consentConsumed;
+    public String appName;
+    public String adUnitId;
+    public int requestCount;
+    public boolean personalized;
+    public boolean initialized;
+    public m activity;
+
+    public AdManager(m activity, String appName, String adUnitId, int requestCount,
+                     boolean personalized, ConsentFormListener listener) {
+        this.activity = activity;
+        this.appName = appName;
+        this.adUnitId = adUnitId;
+        this.requestCount = requestCount;
+        this.personalized = personalized;
+        this.listener = listener;
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        if (prefs.getLong("CONSENT_TIME_STAMP", 0L) == 0L) {
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putLong("CONSENT_TIME_STAMP", System.currentTimeMillis());
+            editor.apply();
+        }
+    }
+
+    public static void markConsentConsumed(AdManager adManager) {
+        PreferenceManager.getDefaultSharedPreferences(adManager.activity).edit()
+                .putBoolean("KEY_CONSENT_CONSUMED", true).apply();
+    }
+
+}

@@ -1,0 +1,102 @@
+package app.ads;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import app.res.ViewIds;
+
+import b.m.a.B;
+import b.s.a.b_2;
+
+import c.d.b.a.a.e_2;
+import c.d.b.a.a.f_2;
+
+import java.util.Calendar;
+
+public class BannerAdFragment extends Fragment {
+
+    public static final String TAG = "k";
+
+    public f_2 adView;
+
+    public static f_2 getAdView(BannerAdFragment fragment) {
+        return fragment.adView;
+    }
+
+    @Override
+    public void A() {
+        F = true;
+        adView.b();
+    }
+
+    @Override
+    public void B() {
+        F = true;
+        adView.c();
+    }
+
+    public void removeSelf() {
+        B transaction = s.a();
+        transaction.a(this);
+        transaction.b();
+    }
+
+    @Override
+    public void y() {
+        adView.a();
+        F = true;
+        b_2.a(k()).a(new Intent("ACTION_BANNER_AD_REMOVED"));
+    }
+
+    public static Fragment newInstance(String adUnitId, AdConfig.ContentRating contentRating,
+                                       Calendar birthday) {
+        Bundle args = new Bundle();
+        args.putString("KEY_AD_ID", adUnitId);
+        if (birthday != null) {
+            args.putLong("KEY_DOB", birthday.getTimeInMillis());
+        }
+        if (contentRating != null) {
+            args.putSerializable("KEY_RATING", contentRating);
+        }
+        Fragment fragment = new BannerAdFragment();
+        fragment.e(args);
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View a(LayoutInflater inflater, @Nullable ViewGroup container,
+                  @Nullable Bundle savedInstanceState) {
+        try {
+            String tag = RewardedAdManager.logTag;
+            adView = new f_2(k());
+            adView.setVisibility(View.GONE);
+            adView.setId(ViewIds.adView);
+            adView.setAdSize(e_2.g);
+            adView.setAdUnitId(g.getString("KEY_AD_ID"));
+            adView.setAdListener(new BannerListener(this));
+            Calendar birthday = null;
+            long dob = g.getLong("KEY_DOB");
+            if (dob > 0) {
+                birthday = Calendar.getInstance();
+                birthday.setTimeInMillis(dob);
+            }
+            AdConfig.ContentRating contentRating =
+                    (AdConfig.ContentRating) g.getSerializable("KEY_RATING");
+            AdRequestBuilder requestBuilder = new AdRequestBuilder(k(), contentRating, birthday);
+            adView.a(requestBuilder.buildAdRequest());
+            return adView;
+        }
+        catch (NoClassDefFoundError exc) {
+            removeSelf();
+            return null;
+        }
+    }
+
+}

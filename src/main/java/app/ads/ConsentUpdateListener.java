@@ -1,0 +1,70 @@
+package app.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import app.ads.consent.ConsentForm;
+import app.util.ErrorLogger;
+
+import c.a.b.a.a_2;
+
+import com.google.ads.consent.ConsentInfoUpdateListener;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
+
+/**
+ * Consent info update listener that shows the consent form on the main thread when it is due
+ * and the current status is unknown or non-personalized.
+ */
+public class ConsentUpdateListener implements ConsentInfoUpdateListener {
+
+    public final AdManager owner;
+    public final ConsentInformation consentInfo;
+
+    public ConsentUpdateListener(AdManager owner, ConsentInformation consentInfo) {
+        this.owner = owner;
+        this.consentInfo = consentInfo;
+    }
+
+    @Override
+    public void onConsentInfoUpdated(ConsentStatus consentStatus) {
+        String tag = RewardedAdManager.logTag;
+        a_2.b("Consent status updated: ", consentStatus);
+        if (!owner.initialized &&
+                (owner.consentConsumed ||
+                        !PreferenceManager.getDefaultSharedPreferences(owner.activity)
+                                .getBoolean("KEY_CONSENT_CONSUMED", false) && consentInfo.f())
+                && (owner.consentConsumed ||
+                        consentStatus == ConsentStatus.UNKNOWN ||
+                        consentStatus == ConsentStatus.NON_PERSONALIZED)) {
+            ConsentForm.Builder consentDialogBuilder =
+                    new ConsentForm.Builder(owner.activity, consentInfo.a());
+            consentDialogBuilder.listener = new ConsentDismissListener(this);
+            consentDialogBuilder.appName = owner.activity.getApplicationInfo()
+                    .loadLabel(owner.activity.getPackageManager()).toString();
+            consentDialogBuilder.privacyUrl = owner.adUnitId;
+            consentDialogBuilder.adFreeOption = true;
+            consentDialogBuilder.nonPersonalizedAdsOption = true;
+            if (owner.personalized) {
+                consentDialogBuilder.personalizedAdsOption = true;
+            }
+            Handler handler = new Handler(Looper.getMainLooper());
+            handler.post(() -> {
+                try {
+                    consentDialogBuilder.build().show();
+                }
+                catch (Throwable exc) {
+                    ErrorLogger.log(exc);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onFailedToUpdateConsentInfo(String errorDescription) {
+        String tag = RewardedAdManager.logTag;
+        String message = "Consent status failed to update: " + errorDescription;
+    }
+
+}

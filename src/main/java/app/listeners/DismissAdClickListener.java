@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.ads.RewardedAdManager;
+import app.ads.InterstitialAdManager;
+
+import c.d.b.a.a.i_2;
+
+import com.ralbelix.eightminutelegs.MainActivity;
+
+public class DismissAdClickListener implements android.view.View.OnClickListener{
+
+	public final MainActivity activity;
+
+	public DismissAdClickListener(MainActivity activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (MainActivity.getPromoController(activity).dismiss()) {
+			RewardedAdManager rewardedAdManager = (RewardedAdManager) MainActivity.getAdManager(activity);
+			InterstitialAdManager interstitialAdManager = rewardedAdManager.interstitial;
+			// Show a loaded interstitial only once the configured interval has passed, then drop it.
+			if(interstitialAdManager != null && interstitialAdManager.isIntervalElapsed(rewardedAdManager.config.interval)){
+				i_2 interstitial = interstitialAdManager.interstitialAd;
+				if(interstitial != null && interstitial.a.b()){
+					interstitialAdManager.interstitialAd.a.c();
+					interstitialAdManager.interstitialAd = null;
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.ralbelix.eightminutelegs.TVActivity;
+
+public class PrimaryClickListener implements View.OnClickListener {
+    public final TVActivity activity;
+
+    public PrimaryClickListener(TVActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        TVActivity.getController(activity).onPrimaryClick();
+    }
+}

@@ -1,0 +1,19 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.ralbelix.eightminutelegs.MainActivity;
+
+public class ShowAdClickListener implements View.OnClickListener{
+
+	public final MainActivity activity;
+
+	public ShowAdClickListener(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		MainActivity.getPromoController(activity).showAd();
+	}
+}

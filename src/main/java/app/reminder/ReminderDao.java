@@ -1,0 +1,70 @@
+package app.reminder;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.BaseColumns;
+
+import app.ext.ComponentBase;
+import app.db.RemindersTable;
+import app.core.res.model.reminder.Reminder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ReminderDao {
+    public List<Reminder> reminders = new ArrayList<>();
+    public final ComponentBase alarmScheduler = new ComponentBase();
+
+    public static Reminder reminderFromCursor(Cursor cursor) {
+        long id = cursor.getLong(cursor.getColumnIndex(BaseColumns._ID));
+        long userId = cursor.getLong(cursor.getColumnIndex(RemindersTable.COLUMN_USER));
+        int days = cursor.getInt(cursor.getColumnIndex(RemindersTable.COLUMN_DAY));
+        String descr = cursor.getString(cursor.getColumnIndex(RemindersTable.COLUMN_DESCR));
+        boolean active = cursor.getInt(cursor.getColumnIndex(RemindersTable.COLUMN_ACTIVE)) > 0;
+        long hour = cursor.getLong(cursor.getColumnIndex(RemindersTable.COLUMN_HOUR));
+        Reminder reminder = new Reminder(id, userId, hour, days, descr, active);
+
+        return reminder;
+    }
+
+    public final ContentValues toValues(long userId, long hour, String description, int days, boolean active) {
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(RemindersTable.COLUMN_DAY, Integer.valueOf(days));
+        contentValues.put(RemindersTable.COLUMN_DESCR, description);
+        contentValues.put(RemindersTable.COLUMN_HOUR, Long.valueOf(hour));
+        contentValues.put(RemindersTable.COLUMN_ACTIVE, Boolean.valueOf(active));
+        contentValues.put(RemindersTable.COLUMN_USER, Long.valueOf(userId));
+        return contentValues;
+    }
+
+    public Reminder insertReminder(Context context, long userId, long hour, int days, String description, boolean active) {
+        ContentResolver contentResolver = context.getContentResolver();
+        ContentValues values = toValues(userId, hour, description, days, active);
+        Uri insert = contentResolver.insert(RemindersTable.CONTENT_URI, values);
+        Reminder reminder = new Reminder(Long.valueOf(insert.getLastPathSegment()), userId, hour, days, description, active);
+        reminders.add(reminder);
+        return reminder;
+    }
+
+    public void deleteReminder(Context context, Reminder reminder) {
+        context.getContentResolver().delete(Uri.parse(RemindersTable.CONTENT_URI + "/" + reminder.id), null, null);
+        this.alarmScheduler.cancel(context, reminder);
+        reminders.remove(reminder);
+    }
+
+    public void updateReminder(Context context, Reminder reminder) {
+        ContentResolver contentResolver = context.getContentResolver();
+        ContentValues values = toValues(reminder.userId, reminder.hour, reminder.description, reminder.days, reminder.active);
+        contentResolver.update(Uri.parse(RemindersTable.CONTENT_URI + "/" + reminder.id), values, null, null);
+    }
+
+    public static class InstanceHolder {
+        public static ReminderDao instance = new ReminderDao((ReminderLoadTask) null);
+    }
+
+    public ReminderDao(ReminderLoadTask task) {
+    }
+}

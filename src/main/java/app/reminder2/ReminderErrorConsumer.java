@@ -1,0 +1,14 @@
+package app.reminder2;
+
+/**
+ * Error handler for the reminder load started in ReminderListActivity.onResume.
+ */
+public class ReminderErrorConsumer implements d.b.c.b_2<Throwable> {
+    public ReminderErrorConsumer(ReminderListActivity activity) {
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+
+    }
+}

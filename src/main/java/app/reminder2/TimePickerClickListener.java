@@ -1,0 +1,32 @@
+package app.reminder2;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.timepicker.TimePickerDialogFragment;
+
+import java.util.Calendar;
+
+public class TimePickerClickListener implements View.OnClickListener {
+
+    public final ReminderPickerActivity activity;
+
+    public TimePickerClickListener(ReminderPickerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ReminderPresenter presenter = activity.presenter;
+        FragmentActivity fragmentActivity = activity;
+        FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
+        presenter.descriptionView.clearFocus();
+        TimePickerDialogFragment.TimePickerLauncher.show(
+                fragmentActivity, fragmentManager,
+                presenter.calendar.get(Calendar.HOUR_OF_DAY),
+                presenter.calendar.get(Calendar.MINUTE),
+                (hour, minute) -> presenter.setTime(hour, minute));
+    }
+}

@@ -1,0 +1,94 @@
+package app.repository;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import app.db.RemindersTable;
+import app.reminder.ReminderDao;
+import app.core.res.model.reminder.Reminder;
+import app.core.res.model.user.User;
+import d.b.b_2;
+import d.b.f_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class ReminderRepository implements Repository {
+    public static final String TAG = "c.e.a.a.a";
+    public boolean initialized;
+    public Context context;
+
+    public ReminderRepository(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public f_2<Reminder> addReminder(long userId, long hour, int days, String description, boolean active) {
+        return f_2.a(ReminderDao.InstanceHolder.instance.insertReminder(context, userId, hour, days, description, active));
+    }
+
+    @Override
+    public b_2<List<Reminder>> getReminders() {
+        return b_2.a(ReminderDao.InstanceHolder.instance.reminders);
+    }
+
+    @Override
+    public f_2<Boolean> deleteReminder(Reminder reminder) {
+        ReminderDao.InstanceHolder.instance.deleteReminder(context, reminder);
+        return f_2.a(true);
+    }
+
+    @Override
+    public f_2<Boolean> updateReminder(Reminder reminder) {
+        ReminderDao.InstanceHolder.instance.updateReminder(context, reminder);
+        return f_2.a(true);
+    }
+
+    @Override
+    public b_2<Reminder> getReminder(long id) {
+        Iterator<Reminder> it = ReminderDao.InstanceHolder.instance.reminders.iterator();
+        Reminder reminder = null;
+        while (it.hasNext()) {
+            Reminder next = it.next();
+            if (next.id == id) {
+                reminder = next;
+                break;
+            }
+        }
+        return b_2.a(reminder);
+    }
+
+    @Override
+    public User getCurrentUser() {
+        return UserManager.InstanceHolder.instance.currentUser;
+    }
+
+    @Override
+    public boolean load(Context context) {
+        if (initialized) {
+            return false;
+        }
+        // a failed first load of the users is retried once
+        try {
+            UserManager.InstanceHolder.instance.loadUsers(context);
+        } catch (Exception e) {
+            UserManager.InstanceHolder.instance.loadUsers(context);
+        }
+        User currentUser = UserManager.InstanceHolder.instance.getCurrentUser();
+        ReminderDao reminderDao = ReminderDao.InstanceHolder.instance;
+        reminderDao.reminders.clear();
+        List<Reminder> reminders = reminderDao.reminders;
+        Cursor cursor = context.getContentResolver().query(RemindersTable.CONTENT_URI, RemindersTable.PROJECTION, "user_id=?", new String[]{Long.valueOf(currentUser.id).toString()}, null);
+        if (cursor.moveToFirst()) {
+            do {
+                reminders.add(ReminderDao.reminderFromCursor(cursor));
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        for (Reminder reminder : reminders) {
+            reminderDao.alarmScheduler.schedule(context, reminder);
+        }
+        initialized = true;
+        return true;
+    }
+}

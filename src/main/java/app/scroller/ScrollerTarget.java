@@ -1,0 +1,4 @@
+package app.scroller;
+
+public interface ScrollerTarget {
+}

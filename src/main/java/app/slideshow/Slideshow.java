@@ -1,0 +1,22 @@
+package app.slideshow;
+
+import android.widget.ImageView;
+
+import app.core.res.timing.TimedAction;
+
+import java.util.List;
+
+public class Slideshow {
+
+  public Sequence sequence;
+  public List<Integer> frames;
+  public int frameIndex;
+  public TimedAction frameTimer = new FrameAdvancer(this);
+  public ImageView imageView;
+  public int delay;
+
+  public Slideshow(ImageView imageView, int delay) {
+    this.imageView = imageView;
+    this.delay     = delay;
+  }
+}

@@ -1,0 +1,14 @@
+package app.timer;
+
+import android.media.MediaPlayer;
+
+public class ApplauseCompletionListener implements MediaPlayer.OnCompletionListener {
+
+  public ApplauseCompletionListener(ExerciseTimer e) {
+  }
+
+  @Override
+  public void onCompletion(MediaPlayer mediaPlayer) {
+    mediaPlayer.release();
+  }
+}

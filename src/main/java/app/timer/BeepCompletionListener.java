@@ -1,0 +1,14 @@
+package app.timer;
+
+import android.media.MediaPlayer;
+
+public class BeepCompletionListener implements MediaPlayer.OnCompletionListener {
+
+  public BeepCompletionListener(BeepRunnable e) {
+  }
+
+  @Override
+  public void onCompletion(MediaPlayer mediaPlayer) {
+    mediaPlayer.release();
+  }
+}

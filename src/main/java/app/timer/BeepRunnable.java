@@ -1,0 +1,21 @@
+package app.timer;
+
+import android.media.MediaPlayer;
+
+import com.ralbelix.eightminutelegs.R;
+
+public class BeepRunnable implements Runnable {
+
+  public final ExerciseTimer timer;
+
+  public BeepRunnable(ExerciseTimer timer) {
+    this.timer = timer;
+  }
+
+  @Override
+  public void run() {
+    MediaPlayer mp = MediaPlayer.create(timer.context, R.raw.beep);
+    mp.setOnCompletionListener(new BeepCompletionListener(this));
+    mp.start();
+  }
+}

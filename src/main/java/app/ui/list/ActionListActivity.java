@@ -1,0 +1,171 @@
+package app.ui.list;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.res.LayoutRes;
+import app.res.MenuIds;
+import app.res.ViewIds;
+import app.theme.ThemeHelper;
+import app.theme.UiUtils;
+
+import b.b.a.m;
+
+import f.a.a.e_2;
+import f.a.a.f_2;
+
+import mobi.obsario.linguist.UnsupportedLanguageException;
+
+public abstract class ActionListActivity<T> extends m
+        implements b.b.e.a_2.a_3, ActionListCallback<T> {
+
+    public T selectedItem;
+
+    public abstract SelectableListAdapter<T> getAdapter();
+
+    public abstract void onAddRequested();
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+
+        f_2 linguist = f_2.a(newBase);
+
+        if (linguist.d != null) {
+            newBase = linguist.a(newBase, linguist.d);
+        } else {
+            try {
+                // If b() throws UnsupportedLanguageException, newBase is passed on unchanged.
+                e_2 language = linguist.b();
+
+                if (!linguist.a.b().contains(language) && !linguist.c_4.getBoolean(linguist.d(), false)) {
+                    newBase = linguist.a(newBase, linguist.a().b());
+                }
+
+            } catch (UnsupportedLanguageException ignore) {
+                //keep default
+            }
+        }
+
+        // The replacement context must be chosen before this call, since the activity takes its
+        // resources from the context passed here.
+        super.attachBaseContext(newBase);
+    }
+
+    @Override
+    public void select(T item) {
+        if (selectedItem == null) {
+            // b(this) runs only for the first selection; later taps only replace selectedItem
+            // until a(mode) resets it to null.
+            b(this);
+        }
+        selectedItem = item;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        ThemeHelper.INSTANCE.applyTheme(this);
+
+        super.onCreate(savedInstanceState);
+
+        int layoutId = getLayoutId();
+
+        setContentView(layoutId);
+
+        Toolbar toolbar = findViewById(ViewIds.toolbar);
+        if (l() == null) {
+            a(toolbar);
+        } else if (toolbar != null) {
+            toolbar.setVisibility(View.GONE);
+        }
+        // l() is dereferenced after both branches, so when it starts null, a(toolbar) must leave
+        // it non-null.
+        l().c(true);
+
+        // Layouts from getLayoutId overrides must contain a ListView with this id; the toolbar may
+        // be absent only when l() is already set.
+        ListView actionList = findViewById(ViewIds.action_list);
+        actionList.setAdapter(getAdapter());
+    }
+
+    public int getLayoutId() {
+        return LayoutRes.action_list;
+    }
+
+
+    // Called when the action mode is created
+    @Override
+    public boolean a(b.b.e.a_2 mode, Menu menu) {
+        mode.d().inflate(MenuIds.menu_mode_action_list, menu);
+        return true;
+    }
+
+    // Called when the action mode is prepared
+    @Override
+    public boolean b(b.b.e.a_2 mode, Menu menu) {
+        return false; // Return false if nothing is done
+    }
+
+    // Called when the user selects a contextual menu item
+    @Override
+    public boolean a(b.b.e.a_2 mode, MenuItem item) {
+        int itemId = item.getItemId();
+        if (itemId == ViewIds.menu_mode_action_list_edit) {
+            edit(selectedItem);
+        } else if (itemId == ViewIds.menu_mode_action_list_delete) {
+            delete(selectedItem);
+        }
+        // The mode ends after any item, including ids matched by neither branch.
+        mode.a();
+        return true;
+    }
+
+    // Called when the user exits the action mode
+    @Override
+    public void a(b.b.e.a_2 mode) {
+        SelectableListAdapter<T> adapter = getAdapter();
+        if (adapter.selectedView != null) {
+            adapter.selectedView.setSelected(false);
+            adapter.selectedView.setPressed(false);
+            adapter.selectedView = null;
+        }
+        // Reset so the next select calls b(this) again.
+        selectedItem = null;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(MenuIds.menu_action_list, menu);
+
+        UiUtils.tintMenuIcons(this, menu);
+
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == ViewIds.menu_action_list_create) {
+
+            onAddRequested();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralbelix.eightminutelegs.reminder;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.ext.ComponentBase;
+import app.reminder.ReminderLoadTask;
+
+import b.i.a.i_2;
+
+public class RemindersIntentService extends i_2 {
+    @Override
+    public void a(final Intent intent) {
+        final String LOG_TAG = RemindersIntentService.class.getSimpleName();
+        final Context context = getApplicationContext();
+        // Each run uses the application context and a new ComponentBase.
+        new ReminderLoadTask(new ComponentBase()).execute(context);
+    }
+}
