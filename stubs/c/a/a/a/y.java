@@ -1,0 +1,21 @@
+// Stand-in for Play Billing's getBuyIntent (with extra params) task: no store app here, see README.
+package c.a.a.a;
+
+import android.os.Bundle;
+
+import java.util.concurrent.Callable;
+
+/** Runs only on a ready client, which this build never has: answers SERVICE_DISCONNECTED, no buy intent. */
+public final class y implements Callable<Bundle> {
+
+    public y(F client, int apiVersion, String sku, String skuType, Bundle extraParams) {
+    }
+
+    @Override
+    public Bundle call() {
+        Bundle result = new Bundle();
+        result.putInt("RESPONSE_CODE", K.n.a);
+        result.putString("DEBUG_MESSAGE", K.n.b);
+        return result;
+    }
+}

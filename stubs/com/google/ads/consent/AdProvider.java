@@ -1,0 +1,24 @@
+// Stand-in for the Consent SDK's AdProvider: no consent server here, see README.
+package com.google.ads.consent;
+
+/** An ad technology provider. With no consent server there are none to list. */
+public final class AdProvider {
+
+    private final String name;
+    private final String privacyPolicyUrl;
+
+    public AdProvider(String name, String privacyPolicyUrl) {
+        this.name = name;
+        this.privacyPolicyUrl = privacyPolicyUrl;
+    }
+
+    /** getName */
+    public String b() {
+        return name;
+    }
+
+    /** getPrivacyPolicyUrlString */
+    public String c() {
+        return privacyPolicyUrl;
+    }
+}
