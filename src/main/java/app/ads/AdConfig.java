@@ -1,6 +1,6 @@
 package app.ads;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 
@@ -17,7 +17,7 @@ public class AdConfig {
 
     }
 
-    public m activity;
+    public AppCompatActivity activity;
 
     public String rewardSku;
     public String subscriptionSku;
@@ -40,7 +40,7 @@ public class AdConfig {
     public String accountId;
     public String gameId;
 
-    public AdConfig(m activity, String purchasedSku, String subscriptionSku, String rewardSku) {
+    public AdConfig(AppCompatActivity activity, String purchasedSku, String subscriptionSku, String rewardSku) {
         this.activity = activity;
         this.purchasedSku = purchasedSku;
         this.subscriptionSku = subscriptionSku;

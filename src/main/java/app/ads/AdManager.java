@@ -3,26 +3,26 @@ package app.ads;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import app.ads.consent.ConsentFormListener;
+import consent.dialog.ConsentListener;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Holds the consent settings and records when consent was first requested and consumed.
  */
 public class AdManager {
 
-    public ConsentFormListener listener;
+    public ConsentListener listener;
     public boolean consentConsumed;
     public String appName;
     public String adUnitId;
     public int requestCount;
     public boolean personalized;
     public boolean initialized;
-    public m activity;
+    public AppCompatActivity activity;
 
-    public AdManager(m activity, String appName, String adUnitId, int requestCount,
-                     boolean personalized, ConsentFormListener listener) {
+    public AdManager(AppCompatActivity activity, String appName, String adUnitId, int requestCount,
+                     boolean personalized, ConsentListener listener) {
         this.activity = activity;
         this.appName = appName;
         this.adUnitId = adUnitId;

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import app.res.ViewIds;
 
-import b.m.a.B;
-import b.s.a.b_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import c.d.b.a.a.e_2;
 import c.d.b.a.a.f_2;
@@ -30,28 +30,28 @@ public class BannerAdFragment extends Fragment {
     }
 
     @Override
-    public void A() {
-        F = true;
+    public void onPause() {
+        super.onPause();
         adView.b();
     }
 
     @Override
-    public void B() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         adView.c();
     }
 
     public void removeSelf() {
-        B transaction = s.a();
-        transaction.a(this);
-        transaction.b();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.remove(this);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
-    public void y() {
+    public void onDestroyView() {
         adView.a();
-        F = true;
-        b_2.a(k()).a(new Intent("ACTION_BANNER_AD_REMOVED"));
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("ACTION_BANNER_AD_REMOVED"));
     }
 
     public static Fragment newInstance(String adUnitId, AdConfig.ContentRating contentRating,
@@ -65,31 +65,31 @@ public class BannerAdFragment extends Fragment {
             args.putSerializable("KEY_RATING", contentRating);
         }
         Fragment fragment = new BannerAdFragment();
-        fragment.e(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                   @Nullable Bundle savedInstanceState) {
         try {
             String tag = RewardedAdManager.logTag;
-            adView = new f_2(k());
+            adView = new f_2(getContext());
             adView.setVisibility(View.GONE);
             adView.setId(ViewIds.adView);
             adView.setAdSize(e_2.g);
-            adView.setAdUnitId(g.getString("KEY_AD_ID"));
+            adView.setAdUnitId(getArguments().getString("KEY_AD_ID"));
             adView.setAdListener(new BannerListener(this));
             Calendar birthday = null;
-            long dob = g.getLong("KEY_DOB");
+            long dob = getArguments().getLong("KEY_DOB");
             if (dob > 0) {
                 birthday = Calendar.getInstance();
                 birthday.setTimeInMillis(dob);
             }
             AdConfig.ContentRating contentRating =
-                    (AdConfig.ContentRating) g.getSerializable("KEY_RATING");
-            AdRequestBuilder requestBuilder = new AdRequestBuilder(k(), contentRating, birthday);
+                    (AdConfig.ContentRating) getArguments().getSerializable("KEY_RATING");
+            AdRequestBuilder requestBuilder = new AdRequestBuilder(getContext(), contentRating, birthday);
             adView.a(requestBuilder.buildAdRequest());
             return adView;
         }

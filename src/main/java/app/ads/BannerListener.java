@@ -31,8 +31,8 @@ public class BannerListener extends b_2 {
     @Override
     public void c() {
         String tag = RewardedAdManager.logTag;
-        b.s.a.b_2.a(owner.k()).a(new Intent("ACTION_BANNER_AD_CLICKED"));
-        Context context = owner.k();
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(owner.getContext()).sendBroadcast(new Intent("ACTION_BANNER_AD_CLICKED"));
+        Context context = owner.getContext();
         Bundle logEvent = new Bundle();
         logEvent.putString("data_type", "banner");
         FirebaseAnalytics.getInstance(context).logEvent("ads", logEvent);
@@ -45,7 +45,7 @@ public class BannerListener extends b_2 {
     public void d() {
         String tag = RewardedAdManager.logTag;
         BannerAdFragment.getAdView(owner).setVisibility(View.VISIBLE);
-        b.s.a.b_2.a(owner.k()).a(new Intent("ACTION_BANNER_AD_LOADED"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(owner.getContext()).sendBroadcast(new Intent("ACTION_BANNER_AD_LOADED"));
     }
 
 }

@@ -1,8 +1,8 @@
 package app.ads;
 
-import app.ads.consent.ConsentFormListener;
+import consent.dialog.ConsentListener;
 
-public class BillingBroadcaster extends ConsentFormListener {
+public class BillingBroadcaster extends ConsentListener {
 
     public final RewardedAdManager manager;
 
@@ -11,14 +11,14 @@ public class BillingBroadcaster extends ConsentFormListener {
     }
 
     @Override
-    public void onNonPersonalizedChosen() {
+    public void onNonPersonalised() {
         for (AdListener listener : RewardedAdManager.getListeners(manager)) {
             listener.onConsentNonPersonalized();
         }
     }
 
     @Override
-    public void onAdFreeChosen() {
+    public void onPaid() {
         for (AdListener listener : RewardedAdManager.getListeners(manager)) {
             listener.onConsentAdFree();
         }
@@ -26,7 +26,7 @@ public class BillingBroadcaster extends ConsentFormListener {
     }
 
     @Override
-    public void onPersonalizedChosen() {
+    public void onPersonalised() {
         for (AdListener listener : RewardedAdManager.getListeners(manager)) {
             listener.onConsentPersonalized();
         }

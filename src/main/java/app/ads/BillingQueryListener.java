@@ -42,7 +42,7 @@ public class BillingQueryListener implements G {
             if (RewardedAdManager.hasPurchase(manager, "inapp",
                     RewardedAdManager.getConfig(manager).getRewardSku())) {
                 String pendingTag = RewardedAdManager.logTag;
-                RewardedAdManager.consumePendingReward(manager);
+                RewardedAdManager.consumeRewardFor(manager);
             }
             else if (RewardedAdManager.hasPurchase(manager, "inapp",
                     purchasedSku) || RewardedAdManager.hasPurchase(manager, "subs",
@@ -50,7 +50,7 @@ public class BillingQueryListener implements G {
                 String purchasedTag = RewardedAdManager.logTag;
                 RewardedAdManager.setAdsPurchased(RewardedAdManager.getConfig(manager).activity, true);
                 manager.dismissAd();
-                RewardedAdManager.runAcknowledgePurchases(manager);
+                RewardedAdManager.acknowledgePurchasesFor(manager);
             }
             else {
                 RewardedAdManager.setAdsPurchased(RewardedAdManager.getConfig(manager).activity, false);
@@ -83,7 +83,7 @@ public class BillingQueryListener implements G {
                                                 }
                                             }
                                             else if (rewardResponseCode == 7) {
-                                                RewardedAdManager.consumePendingReward(manager);
+                                                RewardedAdManager.consumeRewardFor(manager);
                                             }
                                         };
                                 F clientImpl = (F) billingClient;

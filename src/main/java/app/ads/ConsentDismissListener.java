@@ -1,13 +1,13 @@
 package app.ads;
 
-import app.ads.consent.ConsentFormListener;
+import consent.dialog.ConsentListener;
 
 import com.google.ads.consent.ConsentStatus;
 
 /**
  * Stores the choice made in the consent form and forwards it to the ad manager's listener.
  */
-public class ConsentDismissListener extends ConsentFormListener {
+public class ConsentDismissListener extends ConsentListener {
 
     public final ConsentUpdateListener consentManager;
 
@@ -16,30 +16,30 @@ public class ConsentDismissListener extends ConsentFormListener {
     }
 
     @Override
-    public void onNonPersonalizedChosen() {
+    public void onNonPersonalised() {
         consentManager.consentInfo.setConsentStatus(ConsentStatus.NON_PERSONALIZED);
-        ConsentFormListener listener = consentManager.owner.listener;
+        ConsentListener listener = consentManager.owner.listener;
         if (listener != null) {
-            listener.onNonPersonalizedChosen();
+            listener.onNonPersonalised();
         }
         AdManager.markConsentConsumed(consentManager.owner);
     }
 
     @Override
-    public void onAdFreeChosen() {
-        ConsentFormListener listener = consentManager.owner.listener;
+    public void onPaid() {
+        ConsentListener listener = consentManager.owner.listener;
         if (listener != null) {
-            listener.onAdFreeChosen();
+            listener.onPaid();
         }
         AdManager.markConsentConsumed(consentManager.owner);
     }
 
     @Override
-    public void onPersonalizedChosen() {
+    public void onPersonalised() {
         consentManager.consentInfo.setConsentStatus(ConsentStatus.PERSONALIZED);
-        ConsentFormListener listener = consentManager.owner.listener;
+        ConsentListener listener = consentManager.owner.listener;
         if (listener != null) {
-            listener.onPersonalizedChosen();
+            listener.onPersonalised();
         }
         AdManager.markConsentConsumed(consentManager.owner);
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import app.ads.consent.ConsentForm;
+import consent.dialog.ConsentDialog;
 import app.util.ErrorLogger;
 
 import c.a.b.a.a_2;
@@ -38,16 +38,16 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
                 && (owner.consentConsumed ||
                         consentStatus == ConsentStatus.UNKNOWN ||
                         consentStatus == ConsentStatus.NON_PERSONALIZED)) {
-            ConsentForm.Builder consentDialogBuilder =
-                    new ConsentForm.Builder(owner.activity, consentInfo.a());
+            ConsentDialog.Builder consentDialogBuilder =
+                    new ConsentDialog.Builder(owner.activity, consentInfo.a());
             consentDialogBuilder.listener = new ConsentDismissListener(this);
             consentDialogBuilder.appName = owner.activity.getApplicationInfo()
                     .loadLabel(owner.activity.getPackageManager()).toString();
-            consentDialogBuilder.privacyUrl = owner.adUnitId;
-            consentDialogBuilder.adFreeOption = true;
-            consentDialogBuilder.nonPersonalizedAdsOption = true;
+            consentDialogBuilder.providerPolicyUrl = owner.adUnitId;
+            consentDialogBuilder.paidEnabled = true;
+            consentDialogBuilder.nonPersonalisedEnabled = true;
             if (owner.personalized) {
-                consentDialogBuilder.personalizedAdsOption = true;
+                consentDialogBuilder.personalisedEnabled = true;
             }
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> {

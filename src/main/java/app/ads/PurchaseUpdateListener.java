@@ -8,7 +8,7 @@ import c.a.a.a.P;
 
 import java.util.List;
 
-import k.a.b_2;
+import timber.log.Timber;
 
 /**
  * Purchase listener that hands new purchases to the manager and reports cancellations and errors.
@@ -23,11 +23,11 @@ public class PurchaseUpdateListener implements P {
 
     @Override
     public void a(J billingResult, @Nullable List<O> list) {
-        b_2.c.a(billingResult.b);
+        Timber.d(billingResult.b);
         int responseCode = billingResult.a;
         if (responseCode == 0 && list != null) {
             for (O purchase : list) {
-                RewardedAdManager.dispatchPurchase(manager, purchase);
+                RewardedAdManager.handlePurchaseFor(manager, purchase);
             }
         }
         else if (responseCode == 1) {

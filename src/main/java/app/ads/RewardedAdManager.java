@@ -14,9 +14,8 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import b.q.b_2;
-import b.q.c_2;
-import b.q.l;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import c.a.a.a.F;
 import c.a.a.a.H;
@@ -73,38 +72,38 @@ public class RewardedAdManager implements RewardedAdContract {
   public Set<AdListener> listeners = new HashSet<>();
 
   // Observes lifecycle events, and connects/disconnects the billing client accordingly
-  public final c_2 fragmentObserver = new c_2() {
+  public final DefaultLifecycleObserver fragmentObserver = new DefaultLifecycleObserver() {
     @Override
-    public void a(l l) {
+    public void onCreate(LifecycleOwner l) {
 
     }
     @Override
-    public void b(l l) {
+    public void onStart(LifecycleOwner l) {
       startBillingConnection(RewardedAdManager.this);
     }
     @Override
-    public void c(l l) {
+    public void onResume(LifecycleOwner l) {
       if (getConsentForm(RewardedAdManager.this) != null) {
         getConsentForm(RewardedAdManager.this).initialized = true;
       }
     }
     @Override
-    public void d(l t) {
-      b_2.b(this, t);
+    public void onPause(LifecycleOwner t) {
+      DefaultLifecycleObserver.super.onPause(t);
     }
     @Override
-    public void e(l t) {
+    public void onStop(LifecycleOwner t) {
       RewardedAdManager.getBillingClient(RewardedAdManager.this).a();
     }
     @Override
-    public void f(l t) {
-      b_2.a(this, t);
+    public void onDestroy(LifecycleOwner t) {
+      DefaultLifecycleObserver.super.onDestroy(t);
     }
   };
 
   public static void startBillingConnection(RewardedAdManager manager) {
     f_2 bc = manager.billingClient;
-    final BillingConnectionListener onConnected = new BillingConnectionListener(manager);
+    final BillingQueryListener onConnected = new BillingQueryListener(manager);
     F bc2 = (F) bc;
     if (bc2.c()) {
       a_2.b("BillingClient", "Service connection is valid. No need to re-initialize.");
@@ -247,44 +246,26 @@ public class RewardedAdManager implements RewardedAdContract {
               manager.adEventListener);
         }
 
-        b.m.a.m fm = manager.config.activity.g();
+        androidx.fragment.app.FragmentManager fm = manager.config.activity.getSupportFragmentManager();
 
-        if (fm.a(manager.config.getAdCount()) == null) {
+        if (fm.findFragmentById(manager.config.getAdCount()) == null) {
 
-          Fragment bannerAdFragment = fm.a(BannerAdFragment.TAG);
-          b.m.a.a_2 ft = new b.m.a.a_2((b.m.a.u) fm);
+          Fragment bannerAdFragment = fm.findFragmentByTag(BannerAdFragment.TAG);
+          androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
 
           if (bannerAdFragment == null) {
-            ft.a(
+            ft.add(
                 manager.config.getAdCount(),
                 BannerAdFragment.newInstance(manager.config.enabled ? "ca-app-pub-3940256099942544/6300978111" : manager.config.appLabel,
                     manager.config.getContentRating(),
                     manager.config.getBirthday()),
-                BannerAdFragment.TAG,
-                1);
+                BannerAdFragment.TAG);
           } else {
-            ft.a(new b.m.a.B.a_2(7, bannerAdFragment));
+            ft.attach(bannerAdFragment);
           }
 
           // execute the transaction right away
-          if (ft.h) {
-            throw new IllegalStateException("This transaction is already being added to the back stack");
-          }
-          b.m.a.u fmImpl = ft.r;
-          if (fmImpl.t != null && !fmImpl.A) {
-            fmImpl.c(true);
-            if (ft.a(fmImpl.C, fmImpl.D)) {
-              fmImpl.g = true;
-              try {
-                fmImpl.c(fmImpl.C, fmImpl.D);
-              } finally {
-                fmImpl.f();
-              }
-            }
-            fmImpl.u();
-            fmImpl.l();
-            fmImpl.d();
-          }
+          ft.commitNowAllowingStateLoss();
         }
 
         if (manager.consentRequired) {
@@ -320,13 +301,13 @@ public class RewardedAdManager implements RewardedAdContract {
 
   public void dismissAd() {
 
-    b.m.a.m fm = config.activity.g();
-    Fragment bannerAdFragment = fm.a(BannerAdFragment.TAG);
+    androidx.fragment.app.FragmentManager fm = config.activity.getSupportFragmentManager();
+    Fragment bannerAdFragment = fm.findFragmentByTag(BannerAdFragment.TAG);
 
     if (bannerAdFragment != null) {
-      b.m.a.B ft = new b.m.a.a_2((b.m.a.u) fm);
-      ft.a(bannerAdFragment);
-      ft.b();
+      androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+      ft.remove(bannerAdFragment);
+      ft.commitAllowingStateLoss();
     }
 
     if (interstitial != null) {
@@ -351,27 +332,27 @@ public class RewardedAdManager implements RewardedAdContract {
     billingClient = new F(activity, 2, 2, true, listener);
 
     // register receivers for the banner ad events
-    b.s.a.b_2 lbm = b.s.a.b_2.a(config.activity);
+    androidx.localbroadcastmanager.content.LocalBroadcastManager lbm = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(config.activity);
     AdReceiver adReceiver = new AdReceiver(this);
     IntentFilter filter0 = new IntentFilter("ACTION_BANNER_AD_CLICKED");
-    lbm.a(adReceiver, filter0);
+    lbm.registerReceiver(adReceiver, filter0);
 
     ResumeReceiver resumeReceiver = new ResumeReceiver(this);
     filter0 = new IntentFilter("ACTION_BANNER_AD_LOADED");
-    lbm.a(resumeReceiver, filter0);
+    lbm.registerReceiver(resumeReceiver, filter0);
 
     PauseReceiver pauseReceiver = new PauseReceiver(this);
     filter0 = new IntentFilter("ACTION_BANNER_AD_REMOVED");
-    lbm.a(pauseReceiver, filter0);
+    lbm.registerReceiver(pauseReceiver, filter0);
 
-    config.activity.a().a(fragmentObserver);
+    config.activity.getLifecycle().addObserver(fragmentObserver);
 
     requestBuilder = new AdRequestBuilder(config.activity, config.contentRating, config.birthday);
 
   }
 
   public final void handlePurchase(O p) {
-    if (p.b().equals(config.getAppSku())) {
+    if (p.b().equals(config.getPurchasedSku())) {
 
       dismissAd();
       acknowledgePurchases();

@@ -1,6 +1,6 @@
 package app.ext;
 
-import app.core.res.data.reminders.ReminderStorage;
+import app.reminder2.ReminderStorage;
 
 public class ComponentBase extends ReminderStorage {
 }

@@ -17,24 +17,26 @@ public class AnalyticsEventListener extends AdListener {
 	}
 
 	@Override
-	public void onAcceptConsent() {
-		MainActivity.setAdConsent(activity, true);
+	public void onConsentPersonalized() {
+		logConsentGranted();
+		MainActivity.setAdFree(activity, true);
 		activity.onConsentUpdated();
 	}
 
 	@Override
-	public void onDeclineConsent() {
-		MainActivity.setAdConsent(activity, false);
+	public void onConsentNonPersonalized() {
+		logConsentDenied();
+		MainActivity.setAdFree(activity, false);
 		activity.onConsentUpdated();
 	}
 
 	@Override
-	public void onPurchaseResult(T purchase) {
-		MainActivity.handlePurchase(activity, purchase);
+	public void onPurchaseAvailable(T purchase) {
+		MainActivity.setPurchase(activity, purchase);
 	}
 
 	@Override
-	public void onPurchaseError(int errorCode) {
+	public void onPurchaseFailed(int errorCode) {
 		//Analytics
 		FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.activity);
 		Bundle bundle = new Bundle();
@@ -44,7 +46,7 @@ public class AnalyticsEventListener extends AdListener {
 	}
 
 	@Override
-	public void logInterstitialAd() {
+	public void onInterstitialClicked() {
 		//Analytics
 		FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.activity);
 		Bundle bundle = new Bundle();
@@ -53,7 +55,7 @@ public class AnalyticsEventListener extends AdListener {
 	}
 
 	@Override
-	public void logPurchaseCancelled() {
+	public void onPurchaseCancelled() {
 		//Analytics
 		FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.activity);
 		Bundle bundle = new Bundle();
@@ -62,7 +64,7 @@ public class AnalyticsEventListener extends AdListener {
 	}
 
 	@Override
-	public void logPurchaseSuccess() {
+	public void onAppPurchased() {
 		//Analytics
 		FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.activity);
 		Bundle bundle = new Bundle();
@@ -70,7 +72,6 @@ public class AnalyticsEventListener extends AdListener {
 		firebaseAnalytics.logEvent("purchase", bundle);
 	}
 
-	@Override
 	public void logConsentDenied() {
 		//Analytics
 		FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.activity);
@@ -79,7 +80,6 @@ public class AnalyticsEventListener extends AdListener {
 		firebaseAnalytics.logEvent("consent", bundle);
 	}
 
-	@Override
 	public void logConsentGranted() {
 		//Analytics
 		FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.activity);
@@ -89,7 +89,7 @@ public class AnalyticsEventListener extends AdListener {
 	}
 
 	@Override
-	public void logPurchaseConsent() {
+	public void onConsentAdFree() {
 		//Analytics
 		FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.activity);
 		Bundle bundle = new Bundle();

@@ -19,11 +19,11 @@ public class DismissAdClickListener implements android.view.View.OnClickListener
 
 	@Override
 	public void onClick(View v) {
-		if (MainActivity.getPromoController(activity).dismiss()) {
+		if (MainActivity.getController(activity).togglePlayback()) {
 			RewardedAdManager rewardedAdManager = (RewardedAdManager) MainActivity.getAdManager(activity);
 			InterstitialAdManager interstitialAdManager = rewardedAdManager.interstitial;
 			// Show a loaded interstitial only once the configured interval has passed, then drop it.
-			if(interstitialAdManager != null && interstitialAdManager.isIntervalElapsed(rewardedAdManager.config.interval)){
+			if(interstitialAdManager != null && interstitialAdManager.isIntervalElapsed(rewardedAdManager.config.activity)){
 				i_2 interstitial = interstitialAdManager.interstitialAd;
 				if(interstitial != null && interstitial.a.b()){
 					interstitialAdManager.interstitialAd.a.c();

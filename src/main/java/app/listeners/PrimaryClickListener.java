@@ -13,6 +13,6 @@ public class PrimaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TVActivity.getController(activity).onPrimaryClick();
+        TVActivity.getController(activity).previousCycle();
     }
 }

@@ -14,6 +14,6 @@ public class RestorePurchaseClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		MainActivity.getPromoController(activity).restorePurchase();
+		MainActivity.getController(activity).previousCycle();
 	}
 }

@@ -13,6 +13,6 @@ public class SecondaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TVActivity.getController(activity).onSecondaryClick();
+        TVActivity.getController(activity).reset();
     }
 }

@@ -14,6 +14,6 @@ public class ShowAdClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		MainActivity.getPromoController(activity).showAd();
+		MainActivity.getController(activity).reset();
 	}
 }

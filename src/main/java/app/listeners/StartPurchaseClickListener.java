@@ -14,6 +14,6 @@ public class StartPurchaseClickListener implements android.view.View.OnClickList
 
 	@Override
 	public void onClick(View v) {
-		MainActivity.getPromoController(activity).startPurchase();
+		MainActivity.getController(activity).nextCycle();
 	}
 }

@@ -14,6 +14,6 @@ public class TVPlayClickListener implements android.view.View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		TVActivity.getPlaybackController(activity).play();
+		TVActivity.getController(activity).nextCycle();
 	}
 }

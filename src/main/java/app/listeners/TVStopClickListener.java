@@ -14,6 +14,6 @@ public class TVStopClickListener implements android.view.View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		TVActivity.getPlaybackController(activity).stop();
+		TVActivity.getController(activity).togglePlayback();
 	}
 }

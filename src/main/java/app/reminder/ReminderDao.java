@@ -9,7 +9,7 @@ import android.provider.BaseColumns;
 
 import app.ext.ComponentBase;
 import app.db.RemindersTable;
-import app.core.res.model.reminder.Reminder;
+import app.reminder2.Reminder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,13 +51,13 @@ public class ReminderDao {
 
     public void deleteReminder(Context context, Reminder reminder) {
         context.getContentResolver().delete(Uri.parse(RemindersTable.CONTENT_URI + "/" + reminder.id), null, null);
-        this.alarmScheduler.cancel(context, reminder);
+        this.alarmScheduler.disable(context, reminder);
         reminders.remove(reminder);
     }
 
     public void updateReminder(Context context, Reminder reminder) {
         ContentResolver contentResolver = context.getContentResolver();
-        ContentValues values = toValues(reminder.userId, reminder.hour, reminder.description, reminder.days, reminder.active);
+        ContentValues values = toValues(reminder.creationTime, reminder.time, reminder.description, reminder.days, reminder.enabled);
         contentResolver.update(Uri.parse(RemindersTable.CONTENT_URI + "/" + reminder.id), values, null, null);
     }
 

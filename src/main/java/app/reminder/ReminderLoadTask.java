@@ -5,8 +5,8 @@ import android.database.Cursor;
 import android.os.AsyncTask;
 
 import app.db.RemindersTable;
-import app.core.res.model.reminder.Reminder;
-import app.core.res.model.reminder.ReminderStorage;
+import app.reminder2.Reminder;
+import app.reminder2.ReminderStorage;
 
 public final class ReminderLoadTask extends AsyncTask<Context, Void, Void> {
     public final ReminderStorage storage;
@@ -22,7 +22,7 @@ public final class ReminderLoadTask extends AsyncTask<Context, Void, Void> {
         if (cursor.moveToFirst()) {
             do {
                 Reminder reminderFromCursor = ReminderDao.reminderFromCursor(cursor);
-                this.storage.schedule(context, reminderFromCursor);
+                this.storage.updateAlarms(context, reminderFromCursor);
             } while (cursor.moveToNext());
         }
         cursor.close();

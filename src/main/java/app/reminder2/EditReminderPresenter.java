@@ -68,8 +68,8 @@ public abstract class EditReminderPresenter extends ReminderPresenter {
         reminder.description = descr;
         reminder.days = Reminder.daysToBitmask(days);
         getStore().updateReminder(reminder)
-                .b(d.b.f.b_2.a())
-                .a(d.b.f.b_2.a())
-                .a(new ErrorReporter());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ErrorReporter());
     }
 }

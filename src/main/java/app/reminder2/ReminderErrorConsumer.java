@@ -3,7 +3,7 @@ package app.reminder2;
 /**
  * Error handler for the reminder load started in ReminderListActivity.onResume.
  */
-public class ReminderErrorConsumer implements d.b.c.b_2<Throwable> {
+public class ReminderErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
     public ReminderErrorConsumer(ReminderListActivity activity) {
     }
 

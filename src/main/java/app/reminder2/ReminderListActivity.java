@@ -16,7 +16,7 @@ public abstract class ReminderListActivity extends ActionListActivity<Reminder>
 
     public ReminderAdapter adapter;
     public Repository repository;
-    public d.b.b.b_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
 
     public abstract Class<?> getEditorClass();
 
@@ -49,9 +49,9 @@ public abstract class ReminderListActivity extends ActionListActivity<Reminder>
         // Subscribed on each resume and released in onPause, so returning to the screen reloads
         // the list and re-arms alarms.
         subscription = repository.getReminders()
-                .b(d.b.f.b_2.a())
-                .a(d.b.a.a.b_2.a())
-                .a(new ReminderListConsumer(this), new ReminderErrorConsumer(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ReminderListConsumer(this), new ReminderErrorConsumer(this));
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class ReminderListActivity extends ActionListActivity<Reminder>
         super.onPause();
 
         if (null != subscription)
-            subscription.b();
+            subscription.dispose();
     }
 
     @Override
@@ -72,9 +72,9 @@ public abstract class ReminderListActivity extends ActionListActivity<Reminder>
     public void delete(Reminder reminder) {
 
         repository.deleteReminder(reminder)
-                .b(d.b.f.b_2.a())
-                .a(d.b.a.a.b_2.a())
-                .a(new ErrorReporter());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorReporter());
     }
 
     @Override
@@ -95,8 +95,8 @@ public abstract class ReminderListActivity extends ActionListActivity<Reminder>
             getReminderScheduler().disable(this, reminder);
 
         repository.updateReminder(reminder)
-                .b(d.b.f.b_2.a())
-                .a(d.b.a.a.b_2.a())
-                .a(new ErrorReporter());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorReporter());
     }
 }

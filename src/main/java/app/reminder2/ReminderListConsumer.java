@@ -2,7 +2,7 @@ package app.reminder2;
 
 import java.util.List;
 
-public class ReminderListConsumer implements d.b.c.b_2<List<Reminder>> {
+public class ReminderListConsumer implements io.reactivex.functions.Consumer<List<Reminder>> {
     public final ReminderListActivity activity;
 
     public ReminderListConsumer(ReminderListActivity activity) {

@@ -28,7 +28,7 @@ public abstract class ReminderPickerActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         // The theme is applied before super.onCreate and setContentView, so the inflated views
         // pick it up.
-        ThemeHelper.Holder.INSTANCE.apply(this);
+        ThemeHelper.Holder.INSTANCE.applyTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.reminder_picker);
         UiUtils.setupToolbar(this);
@@ -43,7 +43,7 @@ public abstract class ReminderPickerActivity extends AppCompatActivity {
         presenter = (id == -1)
                 ? new RepositoryProvider(this, this, repository)
                 : new ReminderProvider(this, this,
-                repository.getReminder(id).a());
+                repository.getReminder(id).blockingFirst());
 
         View timeView = findViewById(ViewIds.reminder_time);
         presenter.setTimeView(timeView);

@@ -60,9 +60,9 @@ public abstract class ReminderPresenter {
         String message = "Saving reminder " + calendar.getTime().toString();
         getStore().addReminder(getReminderId(), calendar.getTimeInMillis(), Reminder.daysToBitmask(days),
                 descr, true)
-                .b(d.b.f.b_2.a())
-                .a(d.b.f.b_2.a())
-                .a(new ErrorReporter());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ErrorReporter());
     }
 
     public abstract Repository getStore();

@@ -14,8 +14,8 @@ import android.os.Bundle;
 
 import app.res.StringRes;
 
-import b.i.a.t;
-import b.i.a.u;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,15 +31,15 @@ public abstract class ReminderReceiver extends BroadcastReceiver {
 
 	public abstract Class<?> getActivityClass();
 
-	public abstract Class<? extends b.i.a.i_2> getAlarmReceiverClass();
+	public abstract Class<? extends androidx.core.app.JobIntentService> getAlarmReceiverClass();
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
 
-		t notificationManager =
-                    new t(context);
+		NotificationManagerCompat notificationManager =
+                    NotificationManagerCompat.from(context);
 
-		b.i.a.n mBuilder;
+		NotificationCompat.Builder mBuilder;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
@@ -54,9 +54,9 @@ public abstract class ReminderReceiver extends BroadcastReceiver {
 
             systemNotificationManager.createNotificationChannel(channel);
 
-            mBuilder = new b.i.a.n(context, channel.getId());
+            mBuilder = new NotificationCompat.Builder(context, channel.getId());
         } else {
-            mBuilder = new b.i.a.n(context);
+            mBuilder = new NotificationCompat.Builder(context);
         }
 
         // Creates an explicit intent for an Activity in your app
@@ -83,53 +83,33 @@ public abstract class ReminderReceiver extends BroadcastReceiver {
 
 		// wearable action that opens the app
 		int actionIcon = getIconResId();
-		Bundle actionExtras = new Bundle();
-		CharSequence actionTitle = b.i.a.n.a(title);
-		List<u> inputList = new ArrayList<>();
-		List<u> otherInputList = new ArrayList<>();
-		// Both lists stay empty, so the action gets null input arrays.
-		u[] inputs = inputList.isEmpty() ? null : inputList.toArray(new u[inputList.size()]);
-		u[] otherInputs = otherInputList.isEmpty() ? null : otherInputList.toArray(new u[otherInputList.size()]);
-		b.i.a.k_2 action = new b.i.a.k_2(actionIcon, actionTitle, resultPendingIntent, actionExtras, otherInputs, inputs, true, 0, true);
+		NotificationCompat.Action action = new NotificationCompat.Action(actionIcon, title, resultPendingIntent);
 
-		mBuilder.b(description);
-		mBuilder.c(title);
-		mBuilder.d(description);
-		mBuilder.N.icon = getIconResId();
-		mBuilder.a(true);
-		mBuilder.f = resultPendingIntent;
-		mBuilder.a(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+		mBuilder.setContentText(description);
+		mBuilder.setContentTitle(title);
+		mBuilder.setTicker(description);
+		mBuilder.setSmallIcon(getIconResId());
+		mBuilder.setAutoCancel(true);
+		mBuilder.setContentIntent(resultPendingIntent);
+		mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 
 		// lights: cyan, 1000 ms on, 500 ms off
-		Notification builderNotification = mBuilder.N;
-		builderNotification.ledARGB = Color.CYAN;
-		builderNotification.ledOnMS = 1000;
-		builderNotification.ledOffMS = 500;
-		int showLights = builderNotification.ledOnMS != 0 && builderNotification.ledOffMS != 0 ? 1 : 0;
-		// Replaces the lowest flag bit, FLAG_SHOW_LIGHTS, with showLights; with 1000 and 500 ms it
-		// is always set.
-		builderNotification.flags = showLights | builderNotification.flags & ~1;
-		builderNotification.vibrate = pattern;
+		mBuilder.setLights(Color.CYAN, 1000, 500);
+		mBuilder.setVibrate(pattern);
 
-		b.i.a.q wearableExtender = new b.i.a.q();
-		wearableExtender.a.add(action);
-		mBuilder.a(wearableExtender);
+		NotificationCompat.WearableExtender wearableExtender = new NotificationCompat.WearableExtender();
+		wearableExtender.addAction(action);
+		mBuilder.extend(wearableExtender);
 
-		Notification notification = mBuilder.a();
+		Notification notification = mBuilder.build();
 
-		Bundle notificationExtras = a.a.a.b.c_2.a(notification);
 		// Tag null and id 1 are fixed, so a new reminder replaces one still showing.
-		if (notificationExtras != null && notificationExtras.getBoolean("android.support.useSideChannel")) {
-			notificationManager.a(new t.a_2(notificationManager.f.getPackageName(), 1, null, notification));
-			notificationManager.g.cancel(null, 1);
-		} else {
-			notificationManager.g.notify(null, 1, notification);
-		}
+		notificationManager.notify(1, notification);
 
         // The request code is the hash of the receiver class's simple name, one fixed code per
         // class.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
-            b.i.a.i_2.a(context, getAlarmReceiverClass(), getAlarmReceiverClass().getSimpleName().hashCode(), new Intent(ReminderStorage.ACTION_ALARM));
+            androidx.core.app.JobIntentService.enqueueWork(context, getAlarmReceiverClass(), getAlarmReceiverClass().getSimpleName().hashCode(), new Intent(ReminderStorage.ACTION_ALARM));
     }
 
 }

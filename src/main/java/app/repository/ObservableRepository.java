@@ -2,10 +2,10 @@ package app.repository;
 
 import android.content.Context;
 
-import app.core.res.model.reminder.Reminder;
-import app.core.res.model.user.User;
-import d.b.b_2;
-import d.b.f_2;
+import app.reminder2.Reminder;
+import app.model.User;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.HashSet;
 import java.util.List;
@@ -57,32 +57,32 @@ public class ObservableRepository implements Repository {
     }
 
     @Override
-    public f_2<Reminder> addReminder(long userId, long alarmTime, int days, String alarmDescription, boolean alarmActive) {
-        Reminder reminder = delegate.addReminder(userId, alarmTime, days, alarmDescription, alarmActive).a();
+    public Single<Reminder> addReminder(long userId, long alarmTime, int days, String alarmDescription, boolean alarmActive) {
+        Reminder reminder = delegate.addReminder(userId, alarmTime, days, alarmDescription, alarmActive).blockingGet();
         notifyListeners();
-        return f_2.a(reminder);
+        return Single.just(reminder);
     }
 
     @Override
-    public b_2<List<Reminder>> getReminders() {
+    public Observable<List<Reminder>> getReminders() {
         return delegate.getReminders();
     }
 
     @Override
-    public f_2<Boolean> deleteReminder(Reminder reminder) {
+    public Single<Boolean> deleteReminder(Reminder reminder) {
         delegate.deleteReminder(reminder);
-        return f_2.a(true);
+        return Single.just(true);
     }
 
     @Override
-    public f_2<Boolean> updateReminder(Reminder reminder) {
+    public Single<Boolean> updateReminder(Reminder reminder) {
         delegate.updateReminder(reminder);
         notifyListeners();
-        return f_2.a(true);
+        return Single.just(true);
     }
 
     @Override
-    public b_2<Reminder> getReminder(long reminderId) {
+    public Observable<Reminder> getReminder(long reminderId) {
         return delegate.getReminder(reminderId);
     }
 

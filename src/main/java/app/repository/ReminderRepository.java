@@ -5,10 +5,10 @@ import android.database.Cursor;
 
 import app.db.RemindersTable;
 import app.reminder.ReminderDao;
-import app.core.res.model.reminder.Reminder;
-import app.core.res.model.user.User;
-import d.b.b_2;
-import d.b.f_2;
+import app.reminder2.Reminder;
+import app.model.User;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,29 +23,29 @@ public class ReminderRepository implements Repository {
     }
 
     @Override
-    public f_2<Reminder> addReminder(long userId, long hour, int days, String description, boolean active) {
-        return f_2.a(ReminderDao.InstanceHolder.instance.insertReminder(context, userId, hour, days, description, active));
+    public Single<Reminder> addReminder(long userId, long hour, int days, String description, boolean active) {
+        return Single.just(ReminderDao.InstanceHolder.instance.insertReminder(context, userId, hour, days, description, active));
     }
 
     @Override
-    public b_2<List<Reminder>> getReminders() {
-        return b_2.a(ReminderDao.InstanceHolder.instance.reminders);
+    public Observable<List<Reminder>> getReminders() {
+        return Observable.just(ReminderDao.InstanceHolder.instance.reminders);
     }
 
     @Override
-    public f_2<Boolean> deleteReminder(Reminder reminder) {
+    public Single<Boolean> deleteReminder(Reminder reminder) {
         ReminderDao.InstanceHolder.instance.deleteReminder(context, reminder);
-        return f_2.a(true);
+        return Single.just(true);
     }
 
     @Override
-    public f_2<Boolean> updateReminder(Reminder reminder) {
+    public Single<Boolean> updateReminder(Reminder reminder) {
         ReminderDao.InstanceHolder.instance.updateReminder(context, reminder);
-        return f_2.a(true);
+        return Single.just(true);
     }
 
     @Override
-    public b_2<Reminder> getReminder(long id) {
+    public Observable<Reminder> getReminder(long id) {
         Iterator<Reminder> it = ReminderDao.InstanceHolder.instance.reminders.iterator();
         Reminder reminder = null;
         while (it.hasNext()) {
@@ -55,7 +55,7 @@ public class ReminderRepository implements Repository {
                 break;
             }
         }
-        return b_2.a(reminder);
+        return Observable.just(reminder);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ReminderRepository implements Repository {
         }
         cursor.close();
         for (Reminder reminder : reminders) {
-            reminderDao.alarmScheduler.schedule(context, reminder);
+            reminderDao.alarmScheduler.updateAlarms(context, reminder);
         }
         initialized = true;
         return true;

@@ -11,7 +11,7 @@ import android.provider.BaseColumns;
 import android.util.Log;
 
 import app.db.UsersTable;
-import app.core.res.model.user.User;
+import app.model.User;
 
 import java.util.ArrayList;
 import java.util.List;

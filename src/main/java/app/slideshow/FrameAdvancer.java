@@ -1,8 +1,8 @@
 package app.slideshow;
 
-import app.core.res.timing.TimedAction;
+import app.timer2.RepeatingTimer;
 
-public class FrameAdvancer extends TimedAction {
+public class FrameAdvancer extends RepeatingTimer {
 
   public final Slideshow slideshow;
 
@@ -11,7 +11,7 @@ public class FrameAdvancer extends TimedAction {
   }
 
   @Override
-  public void tick() {
+  public void onTick() {
     if (slideshow.frameIndex == slideshow.frames.size() - 1) {
       slideshow.frameIndex = 0;
     } else {

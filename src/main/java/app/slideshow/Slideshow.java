@@ -2,7 +2,7 @@ package app.slideshow;
 
 import android.widget.ImageView;
 
-import app.core.res.timing.TimedAction;
+import app.timer2.RepeatingTimer;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public class Slideshow {
   public Sequence sequence;
   public List<Integer> frames;
   public int frameIndex;
-  public TimedAction frameTimer = new FrameAdvancer(this);
+  public RepeatingTimer frameTimer = new FrameAdvancer(this);
   public ImageView imageView;
   public int delay;
 

@@ -8,7 +8,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.res.StringRes;
 import app.res.StyleResources;
@@ -79,15 +79,15 @@ public class ThemeHelper {
         }
         switch (themeValue) {
             case DARK:
-                o.c(UiModeManager.MODE_NIGHT_YES);
+                AppCompatDelegate.setDefaultNightMode(UiModeManager.MODE_NIGHT_YES);
                 uiModeOverride = Configuration.UI_MODE_NIGHT_YES;
                 break;
             case LIGHT:
-                o.c(UiModeManager.MODE_NIGHT_NO);
+                AppCompatDelegate.setDefaultNightMode(UiModeManager.MODE_NIGHT_NO);
                 uiModeOverride = Configuration.UI_MODE_NIGHT_NO;
                 break;
             case AUTO:
-                o.c(UiModeManager.MODE_NIGHT_AUTO);
+                AppCompatDelegate.setDefaultNightMode(UiModeManager.MODE_NIGHT_AUTO);
                 break;
         }
         Configuration config = new Configuration(baseResources.getConfiguration());

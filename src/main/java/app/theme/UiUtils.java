@@ -12,7 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import app.ColorRes;
 import app.res.ViewIds;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Utility class for common UI operations.
@@ -25,7 +26,7 @@ public class UiUtils {
     }
 
     public static void tintMenuIcons(Context context, Menu menu) {
-        ColorStateList tintList = b.b.b.a.a_2.b(context, ColorRes.primary_selector);
+        ColorStateList tintList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, ColorRes.primary_selector);
         if (menu.size() != 0) {
             for (int x = 0; x < menu.size(); x++) {
                 MenuItem item = menu.getItem(x);
@@ -35,28 +36,28 @@ public class UiUtils {
                     if (constantState != null) {
                         iconDrawable = constantState.newDrawable();
                     }
-                    iconDrawable = a.a.a.b.c_2.d(iconDrawable).mutate();
-                    a.a.a.b.c_2.a(iconDrawable, tintList);
-                    item.setIcon(a.a.a.b.c_2.d(iconDrawable));
+                    iconDrawable = DrawableCompat.wrap(iconDrawable).mutate();
+                    DrawableCompat.setTintList(iconDrawable, tintList);
+                    item.setIcon(DrawableCompat.wrap(iconDrawable));
                 }
             }
         }
     }
 
-    public static void setupToolbar(m activity) {
+    public static void setupToolbar(AppCompatActivity activity) {
         Toolbar toolbar = activity.findViewById(ViewIds.toolbar);
         if (toolbar != null) {
-            activity.a(toolbar);
+            activity.setSupportActionBar(toolbar);
         }
-        activity.l().d(true);
-        activity.l().c(true);
-        activity.l().e(true);
+        activity.getSupportActionBar().setDisplayShowHomeEnabled(true);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        activity.getSupportActionBar().setDisplayShowTitleEnabled(true);
         TextView subtitle = activity.findViewById(ViewIds.land_subtitle);
         if (subtitle != null) {
             subtitle.setText("");
         }
         else {
-            activity.l().a("");
+            activity.getSupportActionBar().setSubtitle("");
         }
     }
 

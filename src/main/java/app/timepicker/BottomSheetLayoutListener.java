@@ -24,9 +24,9 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
         // wait for layout to finish and then get view's height
         if (view.getHeight() != 0) {
 
-            BottomSheetBehavior behavior = TimePickerDialogFragment.findBottomSheetBehavior(dialog, view);
-            behavior.c(view.getHeight());
-            behavior.b(false);
+            BottomSheetBehavior behavior = dialog.mBehavior(view);
+            behavior.setPeekHeight(view.getHeight());
+            behavior.setHideable(false);
             // Removed here so later layout passes do not apply the height again.
             view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }

@@ -17,7 +17,7 @@ public final class DismissListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         // send broadcast to LocalBroadcastManager with an Intent that carries no time extras
-        Context context = dialog.k();
+        Context context = dialog.getContext();
         // Fails fast when dialog.k() returns null, so no broadcast is sent and the sheet is not
         // dismissed.
         if (context == null) {
@@ -27,7 +27,7 @@ public final class DismissListener implements View.OnClickListener {
         broadcastManager.sendBroadcast(new Intent("TIME_PICKER"));
 
         // dismiss BottomSheet
-        dialog.a(true, false);
+        dialog.dismissAllowingStateLoss();
     }
 
     public DismissListener(TimePickerDialogFragment dialog) {

@@ -36,7 +36,7 @@ public final class TimeConfirmListener implements View.OnClickListener {
         }
 
         // send broadcast to LocalBroadcastManager
-        Context context = dialog.k();
+        Context context = dialog.getContext();
         if (context == null) {
             // Fails fast when dialog.k() returns null, before anything is broadcast.
             throw new NullPointerException();
@@ -45,7 +45,7 @@ public final class TimeConfirmListener implements View.OnClickListener {
         broadcastManager.sendBroadcast(intent);
 
         // dismiss BottomSheet
-        dialog.a(true, false);
+        dialog.dismissAllowingStateLoss();
     }
 
     public TimeConfirmListener(TimePickerDialogFragment dialog, TimePicker picker) {

@@ -16,17 +16,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.res.LayoutRes
 import app.res.ViewIds
 
-import b.m.a.a_2
-import b.m.a.m
-import b.m.a.u
+import androidx.fragment.app.FragmentManager
 
-import b.s.a.b_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import c.d.b.b.e.j_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class TimePickerDialogFragment : j_2() {
+class TimePickerDialogFragment : BottomSheetDialogFragment() {
     /**
      * Throws ClassCastException if the parent's layout params are not
      * CoordinatorLayout.LayoutParams, and RuntimeException if its behavior is not a
@@ -41,7 +39,7 @@ class TimePickerDialogFragment : j_2() {
         } else throw RuntimeException("can't find BottomSheetBehavior, please check if your View hierarchy is correct!")
     }
 
-    override fun a(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
@@ -49,7 +47,7 @@ class TimePickerDialogFragment : j_2() {
         return inflater.inflate(LayoutRes.time_picker, container, false)
     }
 
-    override fun a(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.viewTreeObserver.addOnGlobalLayoutListener(
             BottomSheetLayoutListener(
                 this,
@@ -60,15 +58,15 @@ class TimePickerDialogFragment : j_2() {
         // Reads "hour" and "minute", the same keys TimePickerLauncher.show writes.
         val picker = view.findViewById<TimePicker>(ViewIds.picker)
         // The 12- or 24-hour display follows the device's time format setting.
-        picker.setIs24HourView(DateFormat.is24HourFormat(g()))
+        picker.setIs24HourView(DateFormat.is24HourFormat(activity))
         // TimePicker.hour and minute exist only from API 23, so older devices use currentHour and
         // currentMinute.
         if (Build.VERSION.SDK_INT >= 23) {
-            picker.hour = g!!.getInt("hour")
-            picker.minute = g!!.getInt("minute")
+            picker.hour = arguments!!.getInt("hour")
+            picker.minute = arguments!!.getInt("minute")
         } else {
-            picker.currentHour = g!!.getInt("hour")
-            picker.currentMinute = g!!.getInt("minute")
+            picker.currentHour = arguments!!.getInt("hour")
+            picker.currentMinute = arguments!!.getInt("minute")
         }
         val mBtnOK = view.findViewById<Button>(ViewIds.ok)
         mBtnOK.setOnClickListener(TimeConfirmListener(this, picker))
@@ -81,33 +79,30 @@ class TimePickerDialogFragment : j_2() {
     }
 
     object TimePickerLauncher {
+        @JvmStatic
         fun show(
             context: Context,
-            manager: m,
+            manager: FragmentManager,
             hour: Int,
             minute: Int,
             listener: OnTimeSetListener,
         ) {
             val fragment = TimePickerDialogFragment()
             val mBundle = Bundle()
-            // These keys must match the ones read in a(view, savedInstanceState).
+            // These keys must match the ones read in onViewCreated.
             mBundle.putInt("hour", hour)
             mBundle.putInt("minute", minute)
-            fragment.e(mBundle)
-            val localBroadcastManager = b_2.a(
+            fragment.arguments = mBundle
+            val localBroadcastManager = LocalBroadcastManager.getInstance(
                 context
             )
             // Each show call registers a new receiver for the "TIME_PICKER" action before the
             // fragment is added.
-            localBroadcastManager.a(
+            localBroadcastManager.registerReceiver(
                 TimeReceiver(listener, localBroadcastManager),
                 IntentFilter("TIME_PICKER")
             )
-            fragment.ga = false
-            fragment.ha = true
-            val ft = a_2(manager as u)
-            ft.a(0, fragment, "DATE_PICKER", 1)
-            ft.a(false)
+            fragment.show(manager, "DATE_PICKER")
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.core.res.timing.TimedAction;
+import app.timer2.RepeatingTimer;
 import app.slideshow.Playlist;
 import app.slideshow.Sequence;
 
@@ -23,7 +23,7 @@ public class ExerciseTimer {
 
   public final static int INTERVAL = 30000;
 
-  public TimedAction tickAction;
+  public RepeatingTimer tickAction;
   public Context context;
   public final Playlist playlist;
 
@@ -64,9 +64,9 @@ public class ExerciseTimer {
   public void startPlayback() {
     this.state = PlayState.PAUSE;
     playPauseButton.setImageResource(R.drawable.pause);
-    tickAction.start(0, 10);
+    tickAction.schedule(0, 10);
     lastTickTime = System.currentTimeMillis();
-    playlist.currentSequence().slideshow.frameTimer.start(0, playlist.currentSequence().slideshow.delay);
+    playlist.currentSequence().slideshow.frameTimer.schedule(0, playlist.currentSequence().slideshow.delay);
   }
 
   public final void resetProgress() {
@@ -136,8 +136,8 @@ public class ExerciseTimer {
   public void stopPlayback() {
     this.state = PlayState.PLAY;
     playPauseButton.setImageResource(R.drawable.play);
-    tickAction.stop();
-    playlist.currentSequence().slideshow.frameTimer.stop();
+    tickAction.cancel();
+    playlist.currentSequence().slideshow.frameTimer.cancel();
     if (playlist.currentSequence().slideshow.frames != null)
       playlist.currentSequence().slideshow.imageView.setImageResource(playlist.currentSequence().slideshow.frames.get(0));
   }

@@ -1,8 +1,8 @@
 package app.timer;
 
-import app.core.res.timing.TimedAction;
+import app.timer2.RepeatingTimer;
 
-public class TickAction extends TimedAction {
+public class TickAction extends RepeatingTimer {
 
   public final ExerciseTimer timer;
 
@@ -11,7 +11,7 @@ public class TickAction extends TimedAction {
   }
 
   @Override
-  public void tick() {
+  public void onTick() {
     timer.onTick();
   }
 }

@@ -1,16 +1,16 @@
 package app.timer2;
 
-import k.a.b_2;
+import timber.log.Timber;
 
-public class ErrorReporter<T> {
+public class ErrorReporter<T> implements io.reactivex.functions.BiConsumer<Object, Object> {
 
-    public void reportError(final Object sender, final Object error) {
+    public void accept(final Object sender, final Object error) {
         // The error must be a Throwable; any other object makes this cast throw.
         Throwable exception = (Throwable) error;
         if (sender == null) {
-            b_2.c.a(exception);
+            Timber.e(exception);
         } else {
-            b_2.a(sender.toString());
+            Timber.d(sender.toString());
         }
     }
 }

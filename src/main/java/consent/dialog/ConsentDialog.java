@@ -21,7 +21,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.B;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.example.app.R;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * window, and only visibility changes between them. Each choice reports to builder.listener and
  * then closes the dialog.
  */
-public class ConsentDialog extends B implements View.OnClickListener,AdapterView.OnItemSelectedListener {
+public class ConsentDialog extends AppCompatDialog implements View.OnClickListener,AdapterView.OnItemSelectedListener {
 
     public Context context;
     public Builder builder;

@@ -16,15 +16,16 @@ import app.res.ViewIds;
 import app.theme.ThemeHelper;
 import app.theme.UiUtils;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 
 import f.a.a.e_2;
 import f.a.a.f_2;
 
 import mobi.obsario.linguist.UnsupportedLanguageException;
 
-public abstract class ActionListActivity<T> extends m
-        implements b.b.e.a_2.a_3, ActionListCallback<T> {
+public abstract class ActionListActivity<T> extends AppCompatActivity
+        implements ActionMode.Callback, ActionListCallback<T> {
 
     public T selectedItem;
 
@@ -63,14 +64,14 @@ public abstract class ActionListActivity<T> extends m
         if (selectedItem == null) {
             // b(this) runs only for the first selection; later taps only replace selectedItem
             // until a(mode) resets it to null.
-            b(this);
+            startSupportActionMode(this);
         }
         selectedItem = item;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ThemeHelper.INSTANCE.applyTheme(this);
+        ThemeHelper.Holder.INSTANCE.applyTheme(this);
 
         super.onCreate(savedInstanceState);
 
@@ -79,14 +80,14 @@ public abstract class ActionListActivity<T> extends m
         setContentView(layoutId);
 
         Toolbar toolbar = findViewById(ViewIds.toolbar);
-        if (l() == null) {
-            a(toolbar);
+        if (getSupportActionBar() == null) {
+            setSupportActionBar(toolbar);
         } else if (toolbar != null) {
             toolbar.setVisibility(View.GONE);
         }
         // l() is dereferenced after both branches, so when it starts null, a(toolbar) must leave
         // it non-null.
-        l().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Layouts from getLayoutId overrides must contain a ListView with this id; the toolbar may
         // be absent only when l() is already set.
@@ -101,20 +102,20 @@ public abstract class ActionListActivity<T> extends m
 
     // Called when the action mode is created
     @Override
-    public boolean a(b.b.e.a_2 mode, Menu menu) {
-        mode.d().inflate(MenuIds.menu_mode_action_list, menu);
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        mode.getMenuInflater().inflate(MenuIds.menu_mode_action_list, menu);
         return true;
     }
 
     // Called when the action mode is prepared
     @Override
-    public boolean b(b.b.e.a_2 mode, Menu menu) {
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         return false; // Return false if nothing is done
     }
 
     // Called when the user selects a contextual menu item
     @Override
-    public boolean a(b.b.e.a_2 mode, MenuItem item) {
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == ViewIds.menu_mode_action_list_edit) {
             edit(selectedItem);
@@ -122,13 +123,13 @@ public abstract class ActionListActivity<T> extends m
             delete(selectedItem);
         }
         // The mode ends after any item, including ids matched by neither branch.
-        mode.a();
+        mode.finish();
         return true;
     }
 
     // Called when the user exits the action mode
     @Override
-    public void a(b.b.e.a_2 mode) {
+    public void onDestroyActionMode(ActionMode mode) {
         SelectableListAdapter<T> adapter = getAdapter();
         if (adapter.selectedView != null) {
             adapter.selectedView.setSelected(false);

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdConfig;
 import app.ads.RewardedAdContract;
@@ -32,7 +32,7 @@ import com.ralbelix.eightminutelegs.reminder.EMLReminderActivity;
  * Phone screen of the workout: builds the exercise playlist, wires the controls to an
  * ExerciseTimer and sets up the ad manager.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     public Playlist exercises;
     public ExerciseTimer controller;
@@ -123,8 +123,8 @@ public class MainActivity extends m {
         config.minRetries = 0;
         config.retryStep = 1;
         config.testMode = false;
-        config.loggingEnabled = false;
-        config.rewardedEnabled = false;
+        config.enabled = false;
+        config.consentRequired = false;
         // Stored as the contract type; the casts below and in the menu handler hold only because a
         // RewardedAdManager is assigned here.
         this.adManager = new RewardedAdManager(config);
@@ -180,6 +180,14 @@ public class MainActivity extends m {
 
     public static ExerciseTimer getController(MainActivity activity) {
         return activity.controller;
+    }
+
+    // Ads shown so far were requested under the old consent: reload them with the new one.
+    public void onConsentUpdated() {
+        RewardedAdManager manager = (RewardedAdManager) this.adManager;
+        manager.dismissAd();
+        getSupportFragmentManager().executePendingTransactions();
+        RewardedAdManager.loadAdIfDue(manager, true);
     }
 
     // No field keeps this flag; the value is only handed back.

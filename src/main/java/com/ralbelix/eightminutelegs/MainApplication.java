@@ -29,7 +29,7 @@ public class MainApplication extends LocalizedApplication implements v {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        b.u.a_2.b(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     @Override

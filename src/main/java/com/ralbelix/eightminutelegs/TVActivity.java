@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.PrimaryClickListener;
 import app.listeners.SecondaryClickListener;
@@ -22,7 +22,7 @@ import app.timer.ExerciseTimer;
  * Television screen of the workout: same playlist and controller as MainActivity on the overscan
  * layout, also driven by media keys.
  */
-public class TVActivity extends m {
+public class TVActivity extends AppCompatActivity {
 
     public Playlist exercises;
     public ExerciseTimer controller;

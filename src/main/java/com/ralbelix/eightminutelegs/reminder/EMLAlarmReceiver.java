@@ -1,6 +1,6 @@
 package com.ralbelix.eightminutelegs.reminder;
 
-import b.i.a.i_2;
+import androidx.core.app.JobIntentService;
 
 import app.reminder2.ReminderReceiver;
 
@@ -12,7 +12,7 @@ import com.ralbelix.eightminutelegs.R;
  */
 public class EMLAlarmReceiver extends ReminderReceiver {
     @Override
-    public Class<? extends i_2> getAlarmReceiverClass() {
+    public Class<? extends JobIntentService> getAlarmReceiverClass() {
         return RemindersIntentService.class;
     }
 

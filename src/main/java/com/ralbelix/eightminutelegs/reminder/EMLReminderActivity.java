@@ -15,7 +15,7 @@ public class EMLReminderActivity extends ReminderListActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The theme is applied only after super.onCreate has run.
-        ThemeHelper.Holder.INSTANCE.apply(this);
+        ThemeHelper.Holder.INSTANCE.applyTheme(this);
     }
 
     @Override

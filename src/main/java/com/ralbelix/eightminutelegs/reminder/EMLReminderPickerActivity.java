@@ -13,6 +13,6 @@ public class EMLReminderPickerActivity extends ReminderPickerActivity {
     @Override
     public long getReminderId() {
         // Returns the current user's id, not an id taken from any reminder.
-        return ObservableRepository.getInstance().users.getCurrentUser().id;
+        return ObservableRepository.getInstance().getCurrentUser().id;
     }
 }

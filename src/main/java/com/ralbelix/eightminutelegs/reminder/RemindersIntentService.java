@@ -6,11 +6,11 @@ import android.content.Intent;
 import app.ext.ComponentBase;
 import app.reminder.ReminderLoadTask;
 
-import b.i.a.i_2;
+import androidx.core.app.JobIntentService;
 
-public class RemindersIntentService extends i_2 {
+public class RemindersIntentService extends JobIntentService {
     @Override
-    public void a(final Intent intent) {
+    public void onHandleWork(final Intent intent) {
         final String LOG_TAG = RemindersIntentService.class.getSimpleName();
         final Context context = getApplicationContext();
         // Each run uses the application context and a new ComponentBase.

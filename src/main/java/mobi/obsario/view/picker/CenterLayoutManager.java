@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.diagnostics.logging.ErrorLogger;
+import app.util.ErrorLogger;
 
 public final class CenterLayoutManager extends LinearLayoutManager {
     protected CenterLayoutManager() {
@@ -13,59 +13,59 @@ public final class CenterLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean a() {
+    public boolean canScrollHorizontally() {
         throw null;
     }
 
     @Override
-    public boolean b() {
+    public boolean canScrollVertically() {
         throw null;
     }
 
     // Tolerates up to ten failures before reporting and rethrowing the exception.
     @Override
-    public void e(RecyclerView.p recycler, RecyclerView.u state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            super.e(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (RuntimeException exc) {
             int i6 = this.exceptionCount;
             if (i6 <= 10) {
                 this.exceptionCount = i6 + 1;
                 throw null;
             } else {
-                ErrorLogger.logException(exc);
+                ErrorLogger.log(exc);
                 throw exc;
             }
         }
     }
 
     @Override
-    public void b(View child) {
+    public void addView(View child) {
         try {
-            b(child, -1);
+            addView(child, -1);
         } catch (RuntimeException exc) {
             int i6 = this.exceptionCount;
             if (i6 <= 10) {
                 this.exceptionCount = i6 + 1;
                 throw null;
             } else {
-                ErrorLogger.logException(exc);
+                ErrorLogger.log(exc);
                 throw exc;
             }
         }
     }
 
     @Override
-    public void b(View child, int index) {
+    public void addView(View child, int index) {
         try {
-            a(child, index, false);
+            super.addView(child, index);
         } catch (RuntimeException exc) {
             int i6 = this.exceptionCount;
             if (i6 <= 10) {
                 this.exceptionCount = i6 + 1;
                 throw null;
             } else {
-                ErrorLogger.logException(exc);
+                ErrorLogger.log(exc);
                 throw exc;
             }
         }

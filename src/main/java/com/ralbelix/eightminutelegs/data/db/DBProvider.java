@@ -39,7 +39,7 @@ public class DBProvider extends ContentProvider {
     private static final int USER_ID = 4;
 
     static {
-        final String authority = "com.example.eightminutelegs.data.db.contentprovider";
+        final String authority = "com.ralbelix.eightminutelegs.data.db.contentprovider";
         uriMatcher.addURI(authority, "reminders", REMINDERS);
         // "#" only matches a numeric segment, so for REMINDER_ID and USER_ID the last path segment
         // is always digits.

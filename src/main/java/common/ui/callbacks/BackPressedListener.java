@@ -1,0 +1,7 @@
+package common.ui.callbacks;
+
+/**
+ * Listener for the back key on a view of type T, as ClearFocusEditText names it.
+ */
+public interface BackPressedListener<T> {
+}
