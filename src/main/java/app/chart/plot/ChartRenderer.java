@@ -269,7 +269,7 @@ public class ChartRenderer {
         float yLabel = height - bottomMargin + tickLength + textHeight;
         float tickRange;
         Set<Integer> filteredUnits = new TreeSet<Integer>();
-        for (int i = min; i < max / units; i++) {
+        for (int i = min; i <= max / units; i++) {
             filteredUnits.add(i * units);
         }
         // recalculate last time tick (if this tick changed - recalculate value of time offset too)
