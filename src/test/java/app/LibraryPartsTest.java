@@ -1,0 +1,164 @@
+package app;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chart.plot.AxisScale;
+import app.chart.plot.ChartRenderer;
+import app.scroller.ScrollerClickTask;
+import app.util.JavaMajorVersion;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ralbelix.extras.ui.DatePickerFix;
+import com.ralbelix.extras.ui.plot.diagram.DiagramDrawer;
+import com.ralbelix.extras.ui.scroller.NumberScroller;
+import java.lang.reflect.Constructor;
+import java.util.Calendar;
+import java.util.List;
+import mobi.obsario.view.picker.CenterLayoutManager;
+import mobi.obsario.view.picker.ClearFocusEditText;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 13: the library parts that no screen uses, called as a caller would. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LibraryPartsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Context themed = new ContextThemeWrapper(app, androidx.appcompat.R.style.Theme_AppCompat_Light);
+
+    private static boolean inked(Bitmap b, float x, float y) {
+        for (int dx = -1; dx <= 1; dx++) if (Color.alpha(b.getPixel((int) x + dx, (int) y)) > 0) return true;
+        return false;
+    }
+
+    @Test public void chartRendererDrawsArrowsCircleAndHourTicksUpTo23() {
+        AxisScale scale = new AxisScale();
+        scale.size = 600;
+        ChartRenderer r = new ChartRenderer(new View(app), scale);
+        Calendar c = Calendar.getInstance();
+        c.set(2024, Calendar.JANUARY, 15, 22, 30, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        long t = c.getTimeInMillis();
+        r.setTimeRange(t + 6 * 3600000L, t); // swapped ends; 600 px over 6 hours: 100 px an hour
+        assertEquals(t, r.timeRange.start);
+        assertEquals(100f, scale.scale * 3600000L, 0.01f);
+        assertTrue(r.plotLeft > r.labelPadding + r.density); // the "120" label was measured
+        r.width = 800;
+        r.height = 300;
+        Bitmap b = Bitmap.createBitmap(800, 300, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(b);
+        r.drawAxisArrow(0, canvas);
+        r.drawAxisArrow(1, canvas);
+        r.drawCircle(r.paints.get(ChartRenderer.PaintType.AXIS), canvas, 700, 60, 5, Color.RED);
+        r.drawDateTicks("HH:mm", "d MMM", t, canvas, Calendar.HOUR_OF_DAY, true, 0);
+        float axisY = r.height - r.bottomMargin;
+        assertEquals(Color.BLACK, b.getPixel((int) (r.width - r.gap + 3), (int) axisY));
+        assertEquals(Color.BLACK, b.getPixel((int) r.plotLeft, (int) (r.bottomMargin - 2)));
+        assertEquals(Color.RED, b.getPixel(700, 60));
+        // hour ticks at 23:00, 00:00 and 01:00 (each 100 px after the one before), none between
+        for (int hour = 0; hour < 3; hour++) assertTrue("hour " + hour, inked(b, r.plotLeft + 50 + 100 * hour, 150));
+        assertFalse(inked(b, r.plotLeft + 100, 150));
+    }
+
+    @Test public void axisScaleGivesPixelsPerUnitAndRefusesNegativeRounding() {
+        AxisScale scale = new AxisScale();
+        scale.length = 240; // over 0..120
+        assertEquals(2f, scale.getPixelsPerUnit(), 0f);
+        scale.setRounding(0.5f);
+        assertEquals(0.5f, scale.rounding, 0f);
+        scale.setRounding(-2f);
+        assertEquals(1f, scale.rounding, 0f);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test public void diagramDrawerDrawsItsSlicesAsAPie() throws Exception {
+        DiagramDrawer d = new DiagramDrawer(app, null);
+        d.layout(0, 0, 400, 200);
+        Bitmap empty = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        d.draw(new Canvas(empty));
+        assertTrue(empty.sameAs(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)));
+
+        Constructor<?> slice = Class.forName(DiagramDrawer.class.getName() + "$DataSlice")
+                .getDeclaredConstructor(DiagramDrawer.class);
+        slice.setAccessible(true);
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
+        float[] values = {1, 1, 2};
+        for (int i = 0; i < 3; i++) {
+            Object s = slice.newInstance(d);
+            Paint p = new Paint();
+            p.setColor(colors[i]);
+            for (java.lang.reflect.Field f : s.getClass().getFields()) {
+                f.setAccessible(true);
+                f.set(s, f.getName().equals("value") ? (Object) values[i] : p);
+            }
+            ((List<Object>) (List<?>) d.slices).add(s);
+        }
+        Bitmap b = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        d.draw(new Canvas(b));
+        // from 3 o'clock, clockwise: 90 degrees red, 90 green, 180 blue, in a circle of radius 100
+        assertEquals(Color.RED, b.getPixel(250, 150));
+        assertEquals(Color.GREEN, b.getPixel(150, 150));
+        assertEquals(Color.BLUE, b.getPixel(200, 40));
+        assertEquals(0, b.getPixel(50, 100));
+    }
+
+    @Test public void datePickerFixMendsAMismatchedFormatAndReportsIt() {
+        DatePicker picker = new DatePickerFix(themed, Robolectric.buildAttributeSet().build());
+        int id = picker.getResources().getIdentifier("fingerprint_name_template", "string", "android");
+        assertEquals("Finger two", picker.getResources().getString(id, "two")); // "Finger %d"
+        List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(app).getEvents();
+        assertEquals("issue", events.get(events.size() - 1).name);
+    }
+
+    @Test public void clearFocusEditTextIsAnAppCompatStyledEditText() {
+        EditText e = new ClearFocusEditText(themed, Robolectric.buildAttributeSet().build());
+        assertNotNull(e.getBackground()); // from androidx.appcompat.R.attr.editTextStyle
+        e.setText("legs");
+        assertEquals("legs", e.getText().toString());
+    }
+
+    @Test public void scrollerClickTaskClicksItsScroller() {
+        NumberScroller scroller = new NumberScroller(app);
+        boolean[] clicked = {false};
+        scroller.setOnClickListener(v -> clicked[0] = true);
+        new ScrollerClickTask(scroller).run();
+        assertTrue(clicked[0]);
+    }
+
+    @Test public void javaMajorVersionIsTheRunningOne() {
+        String spec = System.getProperty("java.specification.version");
+        assertEquals(Integer.parseInt(spec.startsWith("1.") ? spec.substring(2) : spec), JavaMajorVersion.majorVersion);
+    }
+
+    @Test public void centerLayoutManagerLaysOutARecyclerView() throws Exception {
+        Constructor<CenterLayoutManager> ctor = CenterLayoutManager.class.getDeclaredConstructor();
+        ctor.setAccessible(true);
+        CenterLayoutManager manager = ctor.newInstance();
+        RecyclerView list = new RecyclerView(app);
+        list.setLayoutManager(manager);
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() { // an empty list
+            @Override public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup p, int t) { return null; }
+            @Override public void onBindViewHolder(RecyclerView.ViewHolder h, int i) { }
+            @Override public int getItemCount() { return 0; }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 300, 100);
+        assertEquals(300, manager.getWidth());
+        assertEquals(0, manager.exceptionCount);
+    }
+}
