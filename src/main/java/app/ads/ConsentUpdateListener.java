@@ -31,7 +31,7 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
     public void onConsentInfoUpdated(ConsentStatus consentStatus) {
         String tag = RewardedAdManager.logTag;
         a_2.b("Consent status updated: ", consentStatus);
-        if (!owner.initialized &&
+        if (
                 (owner.consentConsumed ||
                         !PreferenceManager.getDefaultSharedPreferences(owner.activity)
                                 .getBoolean("KEY_CONSENT_CONSUMED", false) && consentInfo.f())
