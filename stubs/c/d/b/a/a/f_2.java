@@ -9,7 +9,10 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/** A banner that shows a plain box with the word "Ad" and reports it loaded on the main thread. */
+/**
+ * A banner that shows a plain box with the word "Ad" and reports it loaded on the main thread; a tap
+ * on it reports the ad opened, then clicked, as a tap on a real banner does.
+ */
 public class f_2 extends FrameLayout {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -31,6 +34,16 @@ public class f_2 extends FrameLayout {
 
     public f_2(Context context) {
         super(context);
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                if (listener != null) {
+                    b_2 tapped = listener;
+                    tapped.c();
+                    tapped.k();
+                }
+            }
+        });
     }
 
     public void setAdSize(e_2 size) {
