@@ -18,11 +18,9 @@ public class Sequence {
   }
 
   public void showFirstFrame() {
-    if (slideshow.sequence == null || !slideshow.sequence.equals(this)) {
       slideshow.sequence   = this;
       slideshow.frames     = getFrames();
       slideshow.frameIndex = 0;
       slideshow.imageView.setImageResource(slideshow.frames.get(slideshow.frameIndex));
-    }
   }
 }

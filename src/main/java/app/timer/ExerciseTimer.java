@@ -115,7 +115,7 @@ public class ExerciseTimer {
     resetProgress();
     Sequence sequence;
     if (playlist.index == 0) {
-      sequence = null;
+      sequence = playlist.currentSequence();
     } else {
       playlist.index--;
       sequence = playlist.sequences.get(playlist.index);
@@ -144,7 +144,7 @@ public class ExerciseTimer {
 
   public void nextCycle() {
     resetProgress();
-    Sequence sequence = playlist.index == playlist.sequences.size() - 1 ? null : playlist.sequences.get(++playlist.index);
+    Sequence sequence = playlist.index == playlist.sequences.size() - 1 ? playlist.currentSequence() : playlist.sequences.get(++playlist.index);
     sequence.showFirstFrame();
     updateCycleLabel();
     updateButtons();
