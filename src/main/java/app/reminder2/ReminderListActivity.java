@@ -75,6 +75,7 @@ public abstract class ReminderListActivity extends ActionListActivity<Reminder>
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ErrorReporter());
+        adapter.remove(reminder);
     }
 
     @Override
