@@ -18,7 +18,7 @@ public final class DismissListener implements View.OnClickListener {
 
         // send broadcast to LocalBroadcastManager with an Intent that carries no time extras
         Context context = dialog.getContext();
-        // Fails fast when dialog.k() returns null, so no broadcast is sent and the sheet is not
+        // Fails fast when dialog.getContext() returns null, so no broadcast is sent and the sheet is not
         // dismissed.
         if (context == null) {
             throw new NullPointerException();

@@ -38,7 +38,7 @@ public final class TimeConfirmListener implements View.OnClickListener {
         // send broadcast to LocalBroadcastManager
         Context context = dialog.getContext();
         if (context == null) {
-            // Fails fast when dialog.k() returns null, before anything is broadcast.
+            // Fails fast when dialog.getContext() returns null, before anything is broadcast.
             throw new NullPointerException();
         }
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);

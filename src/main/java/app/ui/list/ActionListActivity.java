@@ -62,8 +62,8 @@ public abstract class ActionListActivity<T> extends AppCompatActivity
     @Override
     public void select(T item) {
         if (selectedItem == null) {
-            // b(this) runs only for the first selection; later taps only replace selectedItem
-            // until a(mode) resets it to null.
+            // startSupportActionMode(this) runs only for the first selection; later taps only replace selectedItem
+            // until onDestroyActionMode(mode) resets it to null.
             startSupportActionMode(this);
         }
         selectedItem = item;
@@ -85,12 +85,12 @@ public abstract class ActionListActivity<T> extends AppCompatActivity
         } else if (toolbar != null) {
             toolbar.setVisibility(View.GONE);
         }
-        // l() is dereferenced after both branches, so when it starts null, a(toolbar) must leave
+        // getSupportActionBar() is dereferenced after both branches, so when it starts null, setSupportActionBar(toolbar) must leave
         // it non-null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Layouts from getLayoutId overrides must contain a ListView with this id; the toolbar may
-        // be absent only when l() is already set.
+        // be absent only when getSupportActionBar() is already set.
         ListView actionList = findViewById(ViewIds.action_list);
         actionList.setAdapter(getAdapter());
     }
@@ -136,7 +136,7 @@ public abstract class ActionListActivity<T> extends AppCompatActivity
             adapter.selectedView.setPressed(false);
             adapter.selectedView = null;
         }
-        // Reset so the next select calls b(this) again.
+        // Reset so the next select calls startSupportActionMode(this) again.
         selectedItem = null;
     }
 
