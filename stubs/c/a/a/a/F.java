@@ -144,6 +144,19 @@ public class F extends f_2 {
         }
     }
 
+    /** Hands a task's answer to the main thread, where the listeners are called. */
+    void answerOnMain(Runnable answer) {
+        mainHandler.post(answer);
+    }
+
+    /** A buy-intent request's answer without a billing service: SERVICE_DISCONNECTED, no intent. */
+    static Bundle noBuyIntent() {
+        Bundle result = new Bundle();
+        result.putInt("RESPONSE_CODE", K.n.a);
+        result.putString("DEBUG_MESSAGE", K.n.b);
+        return result;
+    }
+
     private static J internalError() {
         J.a_2 builder = J.a();
         builder.a = 6;

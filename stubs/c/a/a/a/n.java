@@ -1,28 +1,22 @@
 // Stand-in for Play Billing's loadRewardedSku task: no store app here, see README.
 package c.a.a.a;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.Callable;
 
 /** Runs only on a ready client, which this build never has: there is no billing service to ask. */
 public final class n implements Callable<Void> {
 
+    private final F client;
     private final S listener;
 
     public n(F client, Q params, S listener) {
+        this.client = client;
         this.listener = listener;
     }
 
     @Override
     public Void call() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                listener.a(K.n);
-            }
-        });
+        client.answerOnMain(() -> listener.a(K.n));
         return null;
     }
 }

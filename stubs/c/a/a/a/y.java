@@ -13,9 +13,6 @@ public final class y implements Callable<Bundle> {
 
     @Override
     public Bundle call() {
-        Bundle result = new Bundle();
-        result.putInt("RESPONSE_CODE", K.n.a);
-        result.putString("DEBUG_MESSAGE", K.n.b);
-        return result;
+        return F.noBuyIntent();
     }
 }
