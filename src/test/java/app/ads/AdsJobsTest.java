@@ -150,6 +150,17 @@ public class AdsJobsTest {
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         assertNull(manager(activity).interstitial.interstitialAd);
+        List<String> heard = new ArrayList<>();
+        manager(activity).listeners.add(new AdListener() {
+            @Override public void onInterstitialClicked() { heard.add("clicked"); }
+            @Override public void onInterstitialLeftApplication() { heard.add("left"); }
+            @Override public void onInterstitialClosed() { heard.add("closed"); }
+        });
+        shadowOf((android.app.AlertDialog) ad).getView().performClick();
+        idle();
+        assertFalse(ad.isShowing());
+        assertEquals(java.util.Arrays.asList("clicked", "left", "closed"), heard);
+        assertTrue(events().contains("ads data_type=interstitial"));
     }
 
     @Test

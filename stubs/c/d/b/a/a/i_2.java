@@ -61,7 +61,10 @@ public final class i_2 {
             return loaded && !shown;
         }
 
-        /** show: a plain "Ad" dialog; the listener hears opened, then closed when it is closed. */
+        /**
+         * show: a plain "Ad" dialog; the listener hears opened, then closed when it is closed. A tap on
+         * the box reports clicked, then left application, and closes it.
+         */
         public void c() {
             if (!b()) {
                 return;
@@ -74,10 +77,20 @@ public final class i_2 {
             box.setTextColor(Color.DKGRAY);
             box.setBackgroundColor(Color.LTGRAY);
             box.setMinHeight(Math.round(240 * density));
-            AlertDialog dialog = new AlertDialog.Builder(context)
+            final AlertDialog dialog = new AlertDialog.Builder(context)
                     .setView(box)
                     .setPositiveButton("Close", null)
                     .create();
+            box.setOnClickListener(new android.view.View.OnClickListener() {
+                @Override
+                public void onClick(android.view.View v) {
+                    if (listener != null) {
+                        listener.k();
+                        listener.b();
+                    }
+                    dialog.dismiss();
+                }
+            });
             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                 @Override
                 public void onShow(DialogInterface d) {
