@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.preference.CheckBoxPreference;
 import android.preference.PreferenceManager;
@@ -183,10 +185,18 @@ public class AdsJobsTest {
         assertTrue(events().contains("ads data_type=banner"));
     }
 
+    /** Starts Settings the way the system's app-info screen does. */
+    static Settings settings() {
+        Intent intent = new Intent(Intent.ACTION_APPLICATION_PREFERENCES).setPackage("com.ralbelix.eightminutelegs");
+        ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        assertEquals(Settings.class.getName(), found.activityInfo.name);
+        return Robolectric.buildActivity(Settings.class, intent).setup().get();
+    }
+
     @Test
     public void settingsCheckboxShowsAndStoresTheAnalyticsLicence() {
         prefs().edit().putInt("key_analytics_license", 1).commit();
-        Settings settings = Robolectric.setupActivity(Settings.class);
+        Settings settings = settings();
         CheckBoxPreference box = (CheckBoxPreference) settings.findPreference("google_analytics");
         assertTrue(box.isChecked());
         settings.getListView().performItemClick(null, 0, 0);
@@ -196,7 +206,6 @@ public class AdsJobsTest {
         assertEquals(1, prefs().getInt("key_analytics_license", 0));
 
         prefs().edit().putInt("key_analytics_license", 2).commit();
-        assertFalse(((CheckBoxPreference) Robolectric.setupActivity(Settings.class)
-                .findPreference("google_analytics")).isChecked());
+        assertFalse(((CheckBoxPreference) settings().findPreference("google_analytics")).isChecked());
     }
 }
