@@ -9,9 +9,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.ContextThemeWrapper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.DatePicker;
-import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chart.plot.AxisScale;
 import app.chart.plot.ChartRenderer;
@@ -21,8 +21,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralbelix.extras.ui.DatePickerFix;
 import com.ralbelix.extras.ui.plot.diagram.DiagramDrawer;
 import com.ralbelix.extras.ui.scroller.NumberScroller;
-import java.lang.reflect.Constructor;
+import common.ui.callbacks.BackPressedListener;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import mobi.obsario.view.picker.CenterLayoutManager;
 import mobi.obsario.view.picker.ClearFocusEditText;
@@ -84,35 +86,29 @@ public class LibraryPartsTest {
         assertEquals(1f, scale.rounding, 0f);
     }
 
-    @SuppressWarnings("unchecked")
-    @Test public void diagramDrawerDrawsItsSlicesAsAPie() throws Exception {
+    @Test public void diagramDrawerDrawsItsSlicesAsAPie() {
         DiagramDrawer d = new DiagramDrawer(app, null);
         d.layout(0, 0, 400, 200);
         Bitmap empty = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
         d.draw(new Canvas(empty));
         assertTrue(empty.sameAs(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)));
 
-        Constructor<?> slice = Class.forName(DiagramDrawer.class.getName() + "$DataSlice")
-                .getDeclaredConstructor(DiagramDrawer.class);
-        slice.setAccessible(true);
-        int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
-        float[] values = {1, 1, 2};
-        for (int i = 0; i < 3; i++) {
-            Object s = slice.newInstance(d);
-            Paint p = new Paint();
-            p.setColor(colors[i]);
-            for (java.lang.reflect.Field f : s.getClass().getFields()) {
-                f.setAccessible(true);
-                f.set(s, f.getName().equals("value") ? (Object) values[i] : p);
-            }
-            ((List<Object>) (List<?>) d.slices).add(s);
+        int[] colors = {Color.RED, Color.BLUE};
+        float[] values = {3, 1};
+        for (int i = 0; i < 2; i++) {
+            DiagramDrawer.DataSlice slice = new DiagramDrawer.DataSlice();
+            slice.value = values[i];
+            slice.paint = new Paint();
+            slice.paint.setColor(colors[i]);
+            d.slices.add(slice);
         }
         Bitmap b = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
         d.draw(new Canvas(b));
-        // from 3 o'clock, clockwise: 90 degrees red, 90 green, 180 blue, in a circle of radius 100
+        // from 3 o'clock, clockwise: 270 degrees red, then 90 blue, in a circle of radius 100
         assertEquals(Color.RED, b.getPixel(250, 150));
-        assertEquals(Color.GREEN, b.getPixel(150, 150));
-        assertEquals(Color.BLUE, b.getPixel(200, 40));
+        assertEquals(Color.RED, b.getPixel(150, 150));
+        assertEquals(Color.RED, b.getPixel(150, 50));
+        assertEquals(Color.BLUE, b.getPixel(250, 50));
         assertEquals(0, b.getPixel(50, 100));
     }
 
@@ -124,11 +120,16 @@ public class LibraryPartsTest {
         assertEquals("issue", events.get(events.size() - 1).name);
     }
 
-    @Test public void clearFocusEditTextIsAnAppCompatStyledEditText() {
-        EditText e = new ClearFocusEditText(themed, Robolectric.buildAttributeSet().build());
-        assertNotNull(e.getBackground()); // from androidx.appcompat.R.attr.editTextStyle
-        e.setText("legs");
-        assertEquals("legs", e.getText().toString());
+    @Test public void clearFocusEditTextDropsItsFocusOnBackAndTellsItsListener() {
+        ClearFocusEditText e = new ClearFocusEditText(themed, Robolectric.buildAttributeSet().build());
+        List<Object> heard = new ArrayList<>();
+        BackPressedListener<Object> listener = heard::add;
+        e.setOnBackPressed(listener);
+        assertSame(listener, e.getOnBackPressed());
+        assertTrue(e.requestFocus());
+        e.dispatchKeyEventPreIme(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(e.isFocused());
+        assertEquals(Collections.singletonList(e), heard);
     }
 
     @Test public void scrollerClickTaskClicksItsScroller() {
@@ -144,21 +145,33 @@ public class LibraryPartsTest {
         assertEquals(Integer.parseInt(spec.startsWith("1.") ? spec.substring(2) : spec), JavaMajorVersion.majorVersion);
     }
 
-    @Test public void centerLayoutManagerLaysOutARecyclerView() throws Exception {
-        Constructor<CenterLayoutManager> ctor = CenterLayoutManager.class.getDeclaredConstructor();
-        ctor.setAccessible(true);
-        CenterLayoutManager manager = ctor.newInstance();
-        RecyclerView list = new RecyclerView(app);
-        list.setLayoutManager(manager);
-        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() { // an empty list
-            @Override public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup p, int t) { return null; }
-            @Override public void onBindViewHolder(RecyclerView.ViewHolder h, int i) { }
-            @Override public int getItemCount() { return 0; }
-        });
+    private static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 300, 100);
-        assertEquals(300, manager.getWidth());
+    }
+
+    @Test public void centerLayoutManagerLaysOutAndScrollsAHorizontalList() {
+        CenterLayoutManager manager = new CenterLayoutManager();
+        RecyclerView list = new RecyclerView(app);
+        list.setLayoutManager(manager);
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() { // 12 items 60 px wide
+            @Override public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup p, int t) {
+                View item = new View(p.getContext());
+                item.setLayoutParams(new RecyclerView.LayoutParams(60, RecyclerView.LayoutParams.MATCH_PARENT));
+                return new RecyclerView.ViewHolder(item) { };
+            }
+            @Override public void onBindViewHolder(RecyclerView.ViewHolder h, int i) { }
+            @Override public int getItemCount() { return 12; }
+        });
+        layout(list);
+        assertTrue(manager.canScrollHorizontally());
+        assertFalse(manager.canScrollVertically());
+        assertEquals(0, manager.findViewByPosition(0).getLeft());
+        assertEquals(240, manager.findViewByPosition(4).getLeft());
+        list.scrollToPosition(11);
+        layout(list);
+        assertEquals(240, manager.findViewByPosition(11).getLeft());
         assertEquals(0, manager.exceptionCount);
     }
 }

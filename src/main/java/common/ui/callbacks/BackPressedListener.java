@@ -4,4 +4,5 @@ package common.ui.callbacks;
  * Listener for the back key on a view of type T, as ClearFocusEditText names it.
  */
 public interface BackPressedListener<T> {
+    void onBackPressed(T view);
 }

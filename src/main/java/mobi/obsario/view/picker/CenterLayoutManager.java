@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.ErrorLogger;
 
 public final class CenterLayoutManager extends LinearLayoutManager {
-    protected CenterLayoutManager() {
+    public CenterLayoutManager() {
         super(null, 0, false);
     }
 
     @Override
     public boolean canScrollHorizontally() {
-        throw null;
+        return super.canScrollHorizontally();
     }
 
     @Override
     public boolean canScrollVertically() {
-        throw null;
+        return super.canScrollVertically();
     }
 
     // Tolerates up to ten failures before reporting and rethrowing the exception.
@@ -31,7 +31,6 @@ public final class CenterLayoutManager extends LinearLayoutManager {
             int i6 = this.exceptionCount;
             if (i6 <= 10) {
                 this.exceptionCount = i6 + 1;
-                throw null;
             } else {
                 ErrorLogger.log(exc);
                 throw exc;
@@ -47,7 +46,6 @@ public final class CenterLayoutManager extends LinearLayoutManager {
             int i6 = this.exceptionCount;
             if (i6 <= 10) {
                 this.exceptionCount = i6 + 1;
-                throw null;
             } else {
                 ErrorLogger.log(exc);
                 throw exc;
@@ -63,7 +61,6 @@ public final class CenterLayoutManager extends LinearLayoutManager {
             int i6 = this.exceptionCount;
             if (i6 <= 10) {
                 this.exceptionCount = i6 + 1;
-                throw null;
             } else {
                 ErrorLogger.log(exc);
                 throw exc;

@@ -18,7 +18,7 @@ public class DiagramDrawer extends View {
     /**
      * value is boxed, so a null value throws when it is summed or drawn.
      */
-    private class DataSlice {
+    public static class DataSlice {
         public Float value;
         public Paint paint;
 
