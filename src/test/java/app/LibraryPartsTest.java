@@ -116,6 +116,8 @@ public class LibraryPartsTest {
         DatePicker picker = new DatePickerFix(themed, Robolectric.buildAttributeSet().build());
         int id = picker.getResources().getIdentifier("fingerprint_name_template", "string", "android");
         assertEquals("Finger two", picker.getResources().getString(id, "two")); // "Finger %d"
+        id = picker.getResources().getIdentifier("slice_more_content", "string", "android");
+        assertEquals("+ two", picker.getResources().getString(id, "two")); // "+ %1$d"
         List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(app).getEvents();
         assertEquals("issue", events.get(events.size() - 1).name);
     }

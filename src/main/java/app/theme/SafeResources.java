@@ -42,7 +42,7 @@ public class SafeResources extends Resources {
             analytics.logEvent("issue", logEvent);
             String badFormat = super.getString(id);
             String goodFormat = badFormat.replaceAll(
-                    a_2.a("%").append(exc.getConversion()).toString(), "%s");
+                    a_2.a("%(\\d+\\$)?").append(exc.getConversion()).toString(), "%$1s");
             return String.format(getConfiguration().locale, goodFormat, formatArgs);
         }
     }
