@@ -71,6 +71,7 @@ public class ObservableRepository implements Repository {
     @Override
     public Single<Boolean> deleteReminder(Reminder reminder) {
         delegate.deleteReminder(reminder);
+        notifyListeners();
         return Single.just(true);
     }
 

@@ -52,6 +52,7 @@ public class ReminderJobsTest {
     @After public void tearDown() {
         RxJavaPlugins.reset();
         ObservableRepository.getInstance().setDelegate(null);
+        ObservableRepository.getInstance().listeners.clear();
     }
 
     private static void idle() {
@@ -161,11 +162,14 @@ public class ReminderJobsTest {
         assertEquals(2, alarms());
         assertEquals(1, count("is_active=1"));
 
+        int[] heard = {0};
+        ObservableRepository.getInstance().listeners.add(() -> heard[0]++);
         r.performClick();
         clickAction(a, R.id.menu_mode_action_list_delete);
         assertEquals(0, count(null));
         assertEquals(0, alarms());
         assertNull(row(a, 0));
+        assertEquals(1, heard[0]); // the repository's observers hear of the delete
     }
 
     @Test public void editorCreatesAndEditsReminder() {
