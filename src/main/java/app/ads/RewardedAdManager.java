@@ -71,6 +71,10 @@ public class RewardedAdManager implements RewardedAdContract {
 
   public Set<AdListener> listeners = new HashSet<>();
 
+  public AdReceiver adReceiver;
+  public ResumeReceiver resumeReceiver;
+  public PauseReceiver pauseReceiver;
+
   // Observes lifecycle events, and connects/disconnects the billing client accordingly
   public final DefaultLifecycleObserver fragmentObserver = new DefaultLifecycleObserver() {
     @Override
@@ -98,6 +102,11 @@ public class RewardedAdManager implements RewardedAdContract {
     @Override
     public void onDestroy(LifecycleOwner t) {
       DefaultLifecycleObserver.super.onDestroy(t);
+      // the receivers are registered in the constructor, process-wide
+      androidx.localbroadcastmanager.content.LocalBroadcastManager lbm = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(config.activity);
+      lbm.unregisterReceiver(adReceiver);
+      lbm.unregisterReceiver(resumeReceiver);
+      lbm.unregisterReceiver(pauseReceiver);
     }
   };
 
@@ -333,15 +342,15 @@ public class RewardedAdManager implements RewardedAdContract {
 
     // register receivers for the banner ad events
     androidx.localbroadcastmanager.content.LocalBroadcastManager lbm = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(config.activity);
-    AdReceiver adReceiver = new AdReceiver(this);
+    adReceiver = new AdReceiver(this);
     IntentFilter filter0 = new IntentFilter("ACTION_BANNER_AD_CLICKED");
     lbm.registerReceiver(adReceiver, filter0);
 
-    ResumeReceiver resumeReceiver = new ResumeReceiver(this);
+    resumeReceiver = new ResumeReceiver(this);
     filter0 = new IntentFilter("ACTION_BANNER_AD_LOADED");
     lbm.registerReceiver(resumeReceiver, filter0);
 
-    PauseReceiver pauseReceiver = new PauseReceiver(this);
+    pauseReceiver = new PauseReceiver(this);
     filter0 = new IntentFilter("ACTION_BANNER_AD_REMOVED");
     lbm.registerReceiver(pauseReceiver, filter0);
 

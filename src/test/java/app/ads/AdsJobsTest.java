@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 4 (menu "ads"), 9, 10 and 11, run as a user runs them. */
@@ -183,6 +184,19 @@ public class AdsJobsTest {
         assertNull(banner(activity));
         assertFalse(manager(activity).loading);
         assertTrue(events().contains("ads data_type=banner"));
+
+        // after a rotation, the new screen's banner no longer reaches the old screen's manager
+        ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class).setup();
+        List<String> heard = new ArrayList<>();
+        manager(rotated.get()).listeners.add(new AdListener() {
+            @Override public void onAdDismissed() { heard.add("dismissed"); }
+        });
+        rotated.recreate();
+        idle();
+        banner(rotated.get()).getView().performClick();
+        idle();
+        assertNull(banner(rotated.get()));
+        assertTrue(heard.isEmpty());
     }
 
     /** Starts Settings the way the system's app-info screen does. */
