@@ -1,13 +1,18 @@
 package app;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,12 +22,15 @@ import app.chart.plot.AxisScale;
 import app.chart.plot.ChartRenderer;
 import app.scroller.ScrollerClickTask;
 import app.util.JavaMajorVersion;
+import com.google.ads.consent.AdProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralbelix.extras.ui.DatePickerFix;
 import com.ralbelix.extras.ui.plot.diagram.DiagramDrawer;
 import com.ralbelix.extras.ui.scroller.NumberScroller;
 import common.ui.callbacks.BackPressedListener;
+import consent.dialog.ConsentDialog;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -120,6 +128,33 @@ public class LibraryPartsTest {
         assertEquals("+ two", picker.getResources().getString(id, "two")); // "+ %1$d"
         List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(app).getEvents();
         assertEquals("issue", events.get(events.size() - 1).name);
+    }
+
+    @Test public void consentDialogOpensThePolicyOfTheProviderChosenInItsList() {
+        ComponentName browser = new ComponentName("org.example.browser", "Browser");
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        view.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, view);
+        ConsentDialog dialog = new ConsentDialog.Builder(themed, Arrays.asList(
+                new AdProvider("First", "https://first.example/policy"),
+                new AdProvider("Second", "https://second.example/policy"))).build();
+        dialog.show();
+        ConsentDialog.setVisibilitiesFor(dialog, dialog.mainLayout, View.GONE, dialog.providerUrlLayout, View.VISIBLE);
+        List<String> opened = new ArrayList<>();
+        System.setProperty("robolectric.useRealSpinnerSelection", "true"); // reports come from layout, as on a device
+        for (int position : new int[] {-1, 1, 0}) { // -1: the list is shown, nothing chosen yet
+            if (position >= 0) dialog.providerSpinner.setSelection(position);
+            View root = dialog.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 400, 800);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) opened.add(i.getDataString());
+        }
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        assertEquals(Arrays.asList("https://second.example/policy", "https://first.example/policy"), opened);
     }
 
     @Test public void clearFocusEditTextDropsItsFocusOnBackAndTellsItsListener() {

@@ -43,6 +43,7 @@ public class ConsentDialog extends AppCompatDialog implements View.OnClickListen
                        learnHowLabel,personalisedLabel,nonPersonalisedExplanation,nonPersonalisedLearnHow;
     public LinearLayout  mainLayout,providerUrlLayout,nonPersonalisedLayout;
     public Spinner providerSpinner;
+    public boolean layoutSelectionSkipped;
     public Button  personalisedButton, nonPersonalisedButton, paidButton,
                      backProviderPolicyButton,backNonPersonalisedButton,agreeNonPersonalisedButton;
 
@@ -223,9 +224,13 @@ public class ConsentDialog extends AppCompatDialog implements View.OnClickListen
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // A spinner reports position 0 once it is first laid out. Ignoring that index keeps a
-        // browser from opening as soon as the dialog shows.
-        if (position == 0) return;
+        // A spinner reports its first selection once it is first laid out. Ignoring that first
+        // report keeps a browser from opening as soon as the list shows; later choices of any
+        // provider, the first included, open its URL.
+        if (!layoutSelectionSkipped) {
+            layoutSelectionSkipped = true;
+            return;
+        }
         // Opens the c() value of the provider at the chosen index.
         openUrl(builder.providers.get(position).c());
     }
