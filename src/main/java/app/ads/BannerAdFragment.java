@@ -32,13 +32,13 @@ public class BannerAdFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        adView.b();
+        if (adView != null) adView.b();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        adView.c();
+        if (adView != null) adView.c();
     }
 
     public void removeSelf() {
@@ -49,7 +49,8 @@ public class BannerAdFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        adView.a();
+        // null when the ad library is missing and the fragment removed itself
+        if (adView != null) adView.a();
         super.onDestroyView();
         LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("ACTION_BANNER_AD_REMOVED"));
     }
