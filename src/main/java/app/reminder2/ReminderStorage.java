@@ -79,9 +79,8 @@ public abstract class ReminderStorage {
                             alarmManager.setExact(AlarmManager.RTC_WAKEUP, time, pendingIntent);
                         }
                     } catch (SecurityException e) {
-                        // That day is left without an alarm.
-                        alarmManager.cancel(pendingIntent);
-                        //permission denied
+                        // Exact alarms not permitted: that day gets an inexact alarm instead.
+                        alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pendingIntent);
                     }
             } else {
                 // Cancels by the same request code and intent as the alarm set above.
