@@ -192,15 +192,21 @@ public class LibraryPartsTest {
         CenterLayoutManager manager = new CenterLayoutManager();
         RecyclerView list = new RecyclerView(app);
         list.setLayoutManager(manager);
+        boolean[] failBind = {true};
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() { // 12 items 60 px wide
             @Override public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup p, int t) {
                 View item = new View(p.getContext());
                 item.setLayoutParams(new RecyclerView.LayoutParams(60, RecyclerView.LayoutParams.MATCH_PARENT));
                 return new RecyclerView.ViewHolder(item) { };
             }
-            @Override public void onBindViewHolder(RecyclerView.ViewHolder h, int i) { }
+            @Override public void onBindViewHolder(RecyclerView.ViewHolder h, int i) {
+                if (failBind[0]) { failBind[0] = false; throw new IllegalStateException("first bind"); }
+            }
             @Override public int getItemCount() { return 12; }
         });
+        layout(list); // the failed bind is counted and tolerated, and the next layout goes on
+        assertEquals(1, manager.exceptionCount);
+        list.requestLayout();
         layout(list);
         assertTrue(manager.canScrollHorizontally());
         assertFalse(manager.canScrollVertically());
@@ -209,6 +215,6 @@ public class LibraryPartsTest {
         list.scrollToPosition(11);
         layout(list);
         assertEquals(240, manager.findViewByPosition(11).getLeft());
-        assertEquals(0, manager.exceptionCount);
+        assertEquals(1, manager.exceptionCount);
     }
 }
