@@ -13,7 +13,7 @@ public class User {
     @Override
     public boolean equals(Object o) {
 
-        User user = (User) o;
+        User user = o instanceof User ? (User) o : null;
         return user != null && this.id == user.id;
     }
 

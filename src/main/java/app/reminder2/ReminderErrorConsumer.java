@@ -1,5 +1,7 @@
 package app.reminder2;
 
+import app.util.ErrorLogger;
+
 /**
  * Error handler for the reminder load started in ReminderListActivity.onResume.
  */
@@ -9,6 +11,6 @@ public class ReminderErrorConsumer implements io.reactivex.functions.Consumer<Th
 
     @Override
     public void accept(Throwable throwable) {
-
+        ErrorLogger.log(throwable);
     }
 }

@@ -50,6 +50,7 @@ public class UserManager {
                     query.close();
                 } else {
                     Log.e(TAG, "Non possibble!");
+                    query.close();
                 }
             }
         }

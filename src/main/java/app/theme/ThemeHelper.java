@@ -80,11 +80,11 @@ public class ThemeHelper {
         switch (themeValue) {
             case DARK:
                 AppCompatDelegate.setDefaultNightMode(UiModeManager.MODE_NIGHT_YES);
-                uiModeOverride = Configuration.UI_MODE_NIGHT_YES;
+                uiModeOverride = (uiModeOverride & ~Configuration.UI_MODE_NIGHT_MASK) | Configuration.UI_MODE_NIGHT_YES;
                 break;
             case LIGHT:
                 AppCompatDelegate.setDefaultNightMode(UiModeManager.MODE_NIGHT_NO);
-                uiModeOverride = Configuration.UI_MODE_NIGHT_NO;
+                uiModeOverride = (uiModeOverride & ~Configuration.UI_MODE_NIGHT_MASK) | Configuration.UI_MODE_NIGHT_NO;
                 break;
             case AUTO:
                 AppCompatDelegate.setDefaultNightMode(UiModeManager.MODE_NIGHT_AUTO);

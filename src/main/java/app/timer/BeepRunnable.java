@@ -15,6 +15,7 @@ public class BeepRunnable implements Runnable {
   @Override
   public void run() {
     MediaPlayer mp = MediaPlayer.create(timer.context, R.raw.beep);
+    if (mp == null) return;
     mp.setOnCompletionListener(new BeepCompletionListener(this));
     mp.start();
   }
