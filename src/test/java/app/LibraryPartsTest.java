@@ -146,10 +146,7 @@ public class LibraryPartsTest {
         System.setProperty("robolectric.useRealSpinnerSelection", "true"); // reports come from layout, as on a device
         for (int position : new int[] {-1, 1, 0}) { // -1: the list is shown, nothing chosen yet
             if (position >= 0) dialog.providerSpinner.setSelection(position);
-            View root = dialog.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 400, 800);
+            layout(dialog.getWindow().getDecorView());
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) opened.add(i.getDataString());
         }
@@ -182,7 +179,7 @@ public class LibraryPartsTest {
         assertEquals(Integer.parseInt(spec.startsWith("1.") ? spec.substring(2) : spec), JavaMajorVersion.majorVersion);
     }
 
-    private static void layout(RecyclerView list) {
+    private static void layout(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 300, 100);
