@@ -3,11 +3,10 @@ package app.ads;
 import android.content.Context;
 import android.os.Bundle;
 
-import c.d.b.a.a.d_2;
-
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Calendar;
 
@@ -25,13 +24,13 @@ public class AdRequestBuilder {
     this.birthday = birthday;
   }
 
-  public d_2 buildAdRequest() {
-    d_2.a_2 builder = new d_2.a_2();
+  public AdRequest buildAdRequest() {
+    AdRequest.Builder builder = new AdRequest.Builder();
 
     Bundle extras = new Bundle();
 
     ConsentStatus consent;
-    consent = ConsentInformation.a(context).b();
+    consent = ConsentInformation.getInstance(context).getConsentStatus();
     if (consent != ConsentStatus.PERSONALIZED) {
       // without personalized consent, request non-personalized ads
       extras.putString("npa", "1");
@@ -40,16 +39,16 @@ public class AdRequestBuilder {
     Calendar cal = Calendar.getInstance();
     cal.add(Calendar.YEAR, 3);
     if (birthday != null && birthday.after(cal)) {
-      builder.a.g = birthday.getTime();
+      builder.setBirthday(birthday.getTime());
     }
 
     if (contentRating != null) {
       extras.putString("max_ad_content_rating", contentRating.label);
     }
 
-    builder.a(AdMobAdapter.class, extras);
+    builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
 
-    return new d_2(builder, null);
+    return builder.build();
   }
 
 

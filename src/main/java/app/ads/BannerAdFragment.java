@@ -14,8 +14,8 @@ import app.res.ViewIds;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.f_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.Calendar;
 
@@ -23,22 +23,22 @@ public class BannerAdFragment extends Fragment {
 
     public static final String TAG = "k";
 
-    public f_2 adView;
+    public AdView adView;
 
-    public static f_2 getAdView(BannerAdFragment fragment) {
+    public static AdView getAdView(BannerAdFragment fragment) {
         return fragment.adView;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (adView != null) adView.b();
+        if (adView != null) adView.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (adView != null) adView.c();
+        if (adView != null) adView.resume();
     }
 
     public void removeSelf() {
@@ -50,7 +50,7 @@ public class BannerAdFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // null when the ad library is missing and the fragment removed itself
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
         super.onDestroyView();
         LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("ACTION_BANNER_AD_REMOVED"));
     }
@@ -76,10 +76,10 @@ public class BannerAdFragment extends Fragment {
                   @Nullable Bundle savedInstanceState) {
         try {
             String tag = RewardedAdManager.logTag;
-            adView = new f_2(getContext());
+            adView = new AdView(getContext());
             adView.setVisibility(View.GONE);
             adView.setId(ViewIds.adView);
-            adView.setAdSize(e_2.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(getArguments().getString("KEY_AD_ID"));
             adView.setAdListener(new BannerListener(this));
             Calendar birthday = null;
@@ -91,7 +91,7 @@ public class BannerAdFragment extends Fragment {
             AdConfig.ContentRating contentRating =
                     (AdConfig.ContentRating) getArguments().getSerializable("KEY_RATING");
             AdRequestBuilder requestBuilder = new AdRequestBuilder(getContext(), contentRating, birthday);
-            adView.a(requestBuilder.buildAdRequest());
+            adView.loadAd(requestBuilder.buildAdRequest());
             return adView;
         }
         catch (NoClassDefFoundError exc) {

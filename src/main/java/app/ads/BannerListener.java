@@ -5,11 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import c.d.b.a.a.b_2;
-
+import com.google.android.gms.ads.AdListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public class BannerListener extends b_2 {
+public class BannerListener extends AdListener {
 
     public final BannerAdFragment owner;
 
@@ -18,18 +17,18 @@ public class BannerListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         String tag = RewardedAdManager.logTag;
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         String tag = RewardedAdManager.logTag;
         String message = "Failed to load banner ad: " + errorCode;
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
         String tag = RewardedAdManager.logTag;
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(owner.getContext()).sendBroadcast(new Intent("ACTION_BANNER_AD_CLICKED"));
         Context context = owner.getContext();
@@ -42,7 +41,7 @@ public class BannerListener extends b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         String tag = RewardedAdManager.logTag;
         BannerAdFragment.getAdView(owner).setVisibility(View.VISIBLE);
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(owner.getContext()).sendBroadcast(new Intent("ACTION_BANNER_AD_LOADED"));

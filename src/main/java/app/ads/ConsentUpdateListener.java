@@ -34,12 +34,12 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
         if (
                 (owner.consentConsumed ||
                         !PreferenceManager.getDefaultSharedPreferences(owner.activity)
-                                .getBoolean("KEY_CONSENT_CONSUMED", false) && consentInfo.f())
+                                .getBoolean("KEY_CONSENT_CONSUMED", false) && consentInfo.isRequestLocationInEeaOrUnknown())
                 && (owner.consentConsumed ||
                         consentStatus == ConsentStatus.UNKNOWN ||
                         consentStatus == ConsentStatus.NON_PERSONALIZED)) {
             ConsentDialog.Builder consentDialogBuilder =
-                    new ConsentDialog.Builder(owner.activity, consentInfo.a());
+                    new ConsentDialog.Builder(owner.activity, consentInfo.getAdProviders());
             consentDialogBuilder.listener = new ConsentDismissListener(this);
             consentDialogBuilder.appName = owner.activity.getApplicationInfo()
                     .loadLabel(owner.activity.getPackageManager()).toString();

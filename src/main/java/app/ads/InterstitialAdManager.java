@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import c.d.b.a.a.b_2;
-import c.d.b.a.a.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,10 +15,10 @@ public class InterstitialAdManager {
   public AdRequestBuilder requestBuilder;
   public final Context context;
   public int intervalDays;
-  public b_2 listener;
-  public i_2 interstitialAd;
+  public AdListener listener;
+  public InterstitialAd interstitialAd;
 
-  public InterstitialAdManager(Context context, String adUnitId, int intervalDays, AdRequestBuilder requestBuilder, b_2 listener) {
+  public InterstitialAdManager(Context context, String adUnitId, int intervalDays, AdRequestBuilder requestBuilder, AdListener listener) {
     this.context = context;
     this.adUnitId = adUnitId;
     this.intervalDays = intervalDays;
@@ -35,11 +35,11 @@ public class InterstitialAdManager {
     }
 
     if (interstitialAd == null && isIntervalElapsed(this.context)) {
-      interstitialAd = new i_2(this.context);
-      interstitialAd.a(this.adUnitId);
-      interstitialAd.a(this.listener);
+      interstitialAd = new InterstitialAd(this.context);
+      interstitialAd.setAdUnitId(this.adUnitId);
+      interstitialAd.setAdListener(this.listener);
 
-      interstitialAd.a.a(this.requestBuilder.buildAdRequest().a);
+      interstitialAd.loadAd(this.requestBuilder.buildAdRequest());
     }
   }
 

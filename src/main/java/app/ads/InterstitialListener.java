@@ -1,8 +1,6 @@
 package app.ads;
 
-import c.d.b.a.a.b_2;
-
-public class InterstitialListener extends b_2 {
+public class InterstitialListener extends com.google.android.gms.ads.AdListener {
 
     public final RewardedAdManager manager;
 
@@ -11,7 +9,7 @@ public class InterstitialListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         String tag = RewardedAdManager.logTag;
         for (AdListener listener : RewardedAdManager.getListeners(manager)) {
             listener.onInterstitialClosed();
@@ -19,13 +17,13 @@ public class InterstitialListener extends b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         String tag = RewardedAdManager.logTag;
         String message = "Interstitial failed to load: " + errorCode;
     }
 
     @Override
-    public void b() {
+    public void onAdLeftApplication() {
         String tag = RewardedAdManager.logTag;
         for (AdListener listener : RewardedAdManager.getListeners(manager)) {
             listener.onInterstitialLeftApplication();
@@ -33,12 +31,12 @@ public class InterstitialListener extends b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         String tag = RewardedAdManager.logTag;
     }
 
     @Override
-    public void k() {
+    public void onAdClicked() {
         String tag = RewardedAdManager.logTag;
         for (AdListener listener : RewardedAdManager.getListeners(manager)) {
             listener.onInterstitialClicked();

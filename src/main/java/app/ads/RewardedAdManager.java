@@ -65,7 +65,7 @@ public class RewardedAdManager implements RewardedAdContract {
   public final P purchaseListener = new PurchaseUpdateListener(this);
 
   public final AdRequestBuilder requestBuilder;
-  public c.d.b.a.a.b_2 adEventListener = new InterstitialListener(this);
+  public com.google.android.gms.ads.AdListener adEventListener = new InterstitialListener(this);
 
   public boolean consentRequired = true;
 
@@ -293,8 +293,8 @@ public class RewardedAdManager implements RewardedAdContract {
                   .convert(manager.consentForm.requestCount, TimeUnit.DAYS))) {
 
             if (!manager.consentForm.initialized) {
-              ConsentInformation consentInformation = ConsentInformation.a(manager.consentForm.activity);
-              consentInformation.a(new String[]{manager.consentForm.appName}, new ConsentUpdateListener(manager.consentForm, consentInformation));
+              ConsentInformation consentInformation = ConsentInformation.getInstance(manager.consentForm.activity);
+              consentInformation.requestConsentInfoUpdate(new String[]{manager.consentForm.appName}, new ConsentUpdateListener(manager.consentForm, consentInformation));
             }
           }
         }

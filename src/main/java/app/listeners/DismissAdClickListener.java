@@ -5,7 +5,7 @@ import android.view.View;
 import app.ads.RewardedAdManager;
 import app.ads.InterstitialAdManager;
 
-import c.d.b.a.a.i_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.ralbelix.eightminutelegs.MainActivity;
 
@@ -24,9 +24,9 @@ public class DismissAdClickListener implements android.view.View.OnClickListener
 			InterstitialAdManager interstitialAdManager = rewardedAdManager.interstitial;
 			// Show a loaded interstitial only once the configured interval has passed, then drop it.
 			if(interstitialAdManager != null && interstitialAdManager.isIntervalElapsed(rewardedAdManager.config.activity)){
-				i_2 interstitial = interstitialAdManager.interstitialAd;
-				if(interstitial != null && interstitial.a.b()){
-					interstitialAdManager.interstitialAd.a.c();
+				InterstitialAd interstitial = interstitialAdManager.interstitialAd;
+				if(interstitial != null && interstitial.isLoaded()){
+					interstitialAdManager.interstitialAd.show();
 					interstitialAdManager.interstitialAd = null;
 				}
 			}

@@ -232,7 +232,7 @@ public class ConsentDialog extends AppCompatDialog implements View.OnClickListen
             return;
         }
         // Opens the c() value of the provider at the chosen index.
-        openUrl(builder.providers.get(position).c());
+        openUrl(builder.providers.get(position).getPrivacyPolicyUrlString());
     }
 
     @Override

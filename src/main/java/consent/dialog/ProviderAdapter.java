@@ -41,7 +41,7 @@ public class ProviderAdapter extends ArrayAdapter<AdProvider> {
         TextView t1 = convertView.findViewById(android.R.id.text1);
         // Shows the provider's b() value. The color is set explicitly so rows stay readable
         // whatever the theme's text color.
-        t1.setText(providers.get(position).b());
+        t1.setText(providers.get(position).getName());
         t1.setTextColor(Color.BLACK);
 
         return convertView;

@@ -44,7 +44,7 @@ public class AdRulesTest {
 
     @Test
     public void consentIsAskedWhenItsDaysHavePassedAndNoChoiceWasMade() {
-        ConsentInformation info = ConsentInformation.a(RuntimeEnvironment.getApplication());
+        ConsentInformation info = ConsentInformation.getInstance(RuntimeEnvironment.getApplication());
         // first launch: the time stamp is set now, so not yet due (AdConfig.retryStep is 1 day)
         assertFalse(asksConsent());
         assertTrue(prefs().getLong("CONSENT_TIME_STAMP", 0) > System.currentTimeMillis() - DAY);
@@ -67,7 +67,7 @@ public class AdRulesTest {
         prefs().edit().putLong("INTERSTITIAL_TIME_STAMP", System.currentTimeMillis() - 2 * DAY).commit();
         InterstitialAdManager due = new InterstitialAdManager(app, "unit", 1, requests, null);
         assertTrue(due.isIntervalElapsed(app));
-        assertTrue(due.interstitialAd.a.b());
+        assertTrue(due.interstitialAd.isLoaded());
 
         prefs().edit().putLong("INTERSTITIAL_TIME_STAMP", System.currentTimeMillis() - DAY / 2).commit();
         InterstitialAdManager early = new InterstitialAdManager(app, "unit", 1, requests, null);

@@ -82,7 +82,7 @@ public class AdsJobsTest {
         View adView = banner.getView();
         assertEquals(View.VISIBLE, adView.getVisibility());
         assertEquals("Ad", ((TextView) ((android.view.ViewGroup) adView).getChildAt(0)).getText().toString());
-        assertTrue(manager(activity).interstitial.interstitialAd.a.b());
+        assertTrue(manager(activity).interstitial.interstitialAd.isLoaded());
         ConsentDialog dialog = (ConsentDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(activity.getString(R.string.app_name), dialog.appName.getText().toString());
@@ -115,25 +115,25 @@ public class AdsJobsTest {
 
     @Test
     public void consentChoicesAreStoredLoggedAndReachTheActivity() {
-        ConsentInformation info = ConsentInformation.a(RuntimeEnvironment.getApplication());
+        ConsentInformation info = ConsentInformation.getInstance(RuntimeEnvironment.getApplication());
 
         MainActivity activity = choose(com.example.app.R.id.nonpersonalised_main_button,
                 com.example.app.R.id.agreeButtonNonPersonalised);
-        assertEquals(ConsentStatus.NON_PERSONALIZED, info.b());
+        assertEquals(ConsentStatus.NON_PERSONALIZED, info.getConsentStatus());
         assertEquals("consent data_type=no", events().get(events().size() - 1));
         // MainActivity.onConsentUpdated reloaded the ads under the new consent
         assertNotSame(bannerBefore, banner(activity));
         assertTrue(banner(activity) instanceof BannerAdFragment);
-        assertTrue(manager(activity).interstitial.interstitialAd.a.b());
+        assertTrue(manager(activity).interstitial.interstitialAd.isLoaded());
 
         activity = choose(com.example.app.R.id.personalised_main_button);
-        assertEquals(ConsentStatus.PERSONALIZED, info.b());
+        assertEquals(ConsentStatus.PERSONALIZED, info.getConsentStatus());
         assertEquals("consent data_type=yes", events().get(events().size() - 1));
         assertNotSame(bannerBefore, banner(activity));
         assertTrue(banner(activity) instanceof BannerAdFragment);
 
         activity = choose(com.example.app.R.id.paid_main_button);
-        assertEquals(ConsentStatus.PERSONALIZED, info.b());
+        assertEquals(ConsentStatus.PERSONALIZED, info.getConsentStatus());
         List<String> events = events();
         assertEquals("consent data_type=purchase", events.get(events.size() - 2));
         assertEquals("purchase result=error message=Failed to start purchase!", events.get(events.size() - 1));

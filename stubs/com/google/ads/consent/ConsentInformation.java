@@ -25,13 +25,12 @@ public final class ConsentInformation {
         this.prefs = (app != null ? app : context).getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    /** getInstance */
-    public static ConsentInformation a(Context context) {
+    public static ConsentInformation getInstance(Context context) {
         return new ConsentInformation(context);
     }
 
-    /** getConsentStatus: the stored status, UNKNOWN until one is set. */
-    public ConsentStatus b() {
+    /** The stored status, UNKNOWN until one is set. */
+    public ConsentStatus getConsentStatus() {
         String stored = prefs.getString(KEY_STATUS, null);
         if (stored != null) {
             for (ConsentStatus status : ConsentStatus.values()) {
@@ -47,23 +46,23 @@ public final class ConsentInformation {
         prefs.edit().putString(KEY_STATUS, status.name()).apply();
     }
 
-    /** requestConsentInfoUpdate: answers with the stored status on the main thread. */
-    public void a(String[] publisherIds, final ConsentInfoUpdateListener listener) {
+    /** Answers with the stored status on the main thread. */
+    public void requestConsentInfoUpdate(String[] publisherIds, final ConsentInfoUpdateListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onConsentInfoUpdated(b());
+                listener.onConsentInfoUpdated(getConsentStatus());
             }
         });
     }
 
-    /** isRequestLocationInEeaOrUnknown: with no server the location is unknown. */
-    public boolean f() {
+    /** With no server the location is unknown. */
+    public boolean isRequestLocationInEeaOrUnknown() {
         return true;
     }
 
-    /** getAdProviders: none are known without a server. */
-    public List<AdProvider> a() {
+    /** None are known without a server. */
+    public List<AdProvider> getAdProviders() {
         return new ArrayList<>();
     }
 }

@@ -19,9 +19,8 @@ import app.theme.UiUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ActionMode;
 
-import f.a.a.e_2;
-import f.a.a.f_2;
-
+import mobi.obsario.linguist.Language;
+import mobi.obsario.linguist.Linguist;
 import mobi.obsario.linguist.UnsupportedLanguageException;
 
 public abstract class ActionListActivity<T> extends AppCompatActivity
@@ -36,17 +35,17 @@ public abstract class ActionListActivity<T> extends AppCompatActivity
     @Override
     public void attachBaseContext(Context newBase) {
 
-        f_2 linguist = f_2.a(newBase);
+        Linguist linguist = Linguist.getInstance(newBase);
 
-        if (linguist.d != null) {
-            newBase = linguist.a(newBase, linguist.d);
+        if (linguist.chosenLanguage != null) {
+            newBase = linguist.wrap(newBase, linguist.chosenLanguage);
         } else {
             try {
-                // If b() throws UnsupportedLanguageException, newBase is passed on unchanged.
-                e_2 language = linguist.b();
+                // If getDeviceLanguage() throws UnsupportedLanguageException, newBase is passed on unchanged.
+                Language language = linguist.getDeviceLanguage();
 
-                if (!linguist.a.b().contains(language) && !linguist.c_4.getBoolean(linguist.d(), false)) {
-                    newBase = linguist.a(newBase, linguist.a().b());
+                if (!linguist.config.getSupportedLanguages().contains(language) && !linguist.preferences.getBoolean(linguist.getKeepDeviceLanguageKey(), false)) {
+                    newBase = linguist.wrap(newBase, linguist.getFallback().getLanguage());
                 }
 
             } catch (UnsupportedLanguageException ignore) {

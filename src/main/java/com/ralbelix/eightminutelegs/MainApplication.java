@@ -7,22 +7,25 @@ import app.listeners.StringIds;
 import app.repository.ObservableRepository;
 import app.repository.ReminderRepository;
 
-import c.d.b.a.a.j_2;
+import com.crashlytics.android.Crashlytics;
+import com.google.android.gms.ads.MobileAds;
 
-import f.a.a.e_2;
-import f.a.a.f_2;
-import f.a.a.m;
-import f.a.a.v;
+import io.fabric.sdk.android.Fabric;
 
-public class MainApplication extends LocalizedApplication implements v {
+import mobi.obsario.linguist.Language;
+import mobi.obsario.linguist.Linguist;
+import mobi.obsario.linguist.LinguistConfig;
+import mobi.obsario.linguist.LinguistHolder;
 
-    public f_2 localizationHelper;
+public class MainApplication extends LocalizedApplication implements LinguistHolder {
+
+    public Linguist localizationHelper;
 
     /**
      * Returns null until onCreate has finished building the localization helper.
      */
     @Override
-    public f_2 a() {
+    public Linguist getLinguist() {
         return this.localizationHelper;
     }
 
@@ -36,7 +39,7 @@ public class MainApplication extends LocalizedApplication implements v {
     public void onCreate() {
         super.onCreate();
 
-        d.a.a.a.f_2.a(this, new c.c.a.a_2());
+        Fabric.with(this, new Crashlytics());
 
         ObservableRepository notifier = ObservableRepository.getInstance();
         ObservableRepository.initialize(this);
@@ -48,15 +51,15 @@ public class MainApplication extends LocalizedApplication implements v {
         // Loading happens after the delegate check, so a delegate is always set by then.
         notifier.load(MainApplication.this);
 
-        j_2.a(
+        MobileAds.initialize(
                 this,
                 "YOUR_ADMOB_APP_ID"
         );
 
-        m.a_2 builder = new m.a_2(this, e_2.English);
-        builder.a(new e_2[0]);
-        builder.b(e_2.Polish);
-        builder.a(StringIds.class);
-        this.localizationHelper = f_2.a(builder.a());
+        LinguistConfig.Builder builder = new LinguistConfig.Builder(this, Language.English);
+        builder.addLanguages(new Language[0]);
+        builder.addLanguage(Language.Polish);
+        builder.setStringIds(StringIds.class);
+        this.localizationHelper = Linguist.init(builder.build());
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for Google Mobile Ads' AdSize: no ad network here, see README.
-package c.d.b.a.a;
+package com.google.android.gms.ads;
 
 /** A banner size in dp; a width of -1 spans the parent. */
-public final class e_2 {
+public final class AdSize {
 
-    /** SMART_BANNER: full width, 50 dp high. */
-    public static final e_2 g = new e_2(-1, 50);
+    /** Full width, 50 dp high. */
+    public static final AdSize SMART_BANNER = new AdSize(-1, 50);
 
     final int widthDp;
     final int heightDp;
 
-    private e_2(int widthDp, int heightDp) {
+    private AdSize(int widthDp, int heightDp) {
         this.widthDp = widthDp;
         this.heightDp = heightDp;
     }

@@ -1,8 +1,8 @@
 // Stand-in for the localization library's interface for the Application that holds it: not served, see README.
-package f.a.a;
+package mobi.obsario.linguist;
 
 /** Implemented by the Application: hands out its Linguist. */
-public interface v {
+public interface LinguistHolder {
 
-    f_2 a();
+    Linguist getLinguist();
 }

@@ -1,8 +1,8 @@
 // Stand-in for Crashlytics (the kit handed to Fabric): no crash reporting here, see README.
-package c.c.a;
+package com.crashlytics.android;
 
-public class a_2 {
+public class Crashlytics {
 
-    public a_2() {
+    public Crashlytics() {
     }
 }

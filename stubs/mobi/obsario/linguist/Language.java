@@ -1,16 +1,16 @@
 // Stand-in for the localization library's Language enum: not served, see README.
-package f.a.a;
+package mobi.obsario.linguist;
 
 import java.util.Locale;
 
 /** The languages the library knows, by language code. */
-public enum e_2 {
+public enum Language {
     English("en"),
     Polish("pl");
 
     final String code;
 
-    e_2(String code) {
+    Language(String code) {
         this.code = code;
     }
 

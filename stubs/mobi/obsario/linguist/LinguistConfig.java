@@ -1,5 +1,5 @@
 // Stand-in for the localization library's configuration (and its builder): not served, see README.
-package f.a.a;
+package mobi.obsario.linguist;
 
 import android.content.Context;
 
@@ -9,56 +9,54 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** The default language and the supported languages (the default included). */
-public final class m {
+public final class LinguistConfig {
 
     final Context context;
-    final e_2 defaultLanguage;
-    private final Set<e_2> supported;
+    final Language defaultLanguage;
+    private final Set<Language> supported;
 
-    m(Context context, e_2 defaultLanguage, Set<e_2> supported) {
+    LinguistConfig(Context context, Language defaultLanguage, Set<Language> supported) {
         this.context = context;
         this.defaultLanguage = defaultLanguage;
         this.supported = Collections.unmodifiableSet(supported);
     }
 
     /** The supported languages. */
-    public Collection<e_2> b() {
+    public Collection<Language> getSupportedLanguages() {
         return supported;
     }
 
-    /** Builder */
-    public static final class a_2 {
+    public static final class Builder {
 
         private final Context context;
-        private final e_2 defaultLanguage;
-        private final Set<e_2> supported = new LinkedHashSet<>();
+        private final Language defaultLanguage;
+        private final Set<Language> supported = new LinkedHashSet<>();
 
-        public a_2(Context context, e_2 defaultLanguage) {
+        public Builder(Context context, Language defaultLanguage) {
             this.context = context;
             this.defaultLanguage = defaultLanguage;
             supported.add(defaultLanguage);
         }
 
         /** Adds supported languages. */
-        public a_2 a(e_2... languages) {
+        public Builder addLanguages(Language... languages) {
             Collections.addAll(supported, languages);
             return this;
         }
 
         /** Adds a supported language. */
-        public a_2 b(e_2 language) {
+        public Builder addLanguage(Language language) {
             supported.add(language);
             return this;
         }
 
         /** The app's string-id class; the stand-in looks nothing up by it. */
-        public a_2 a(Class<?> stringIds) {
+        public Builder setStringIds(Class<?> stringIds) {
             return this;
         }
 
-        /** build */
-        public m a() {
-            return new m(context, defaultLanguage, new LinkedHashSet<>(supported));
+        public LinguistConfig build() {
+            return new LinguistConfig(context, defaultLanguage, new LinkedHashSet<>(supported));
         }
     }
 }

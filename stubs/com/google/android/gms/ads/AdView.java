@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdView: a placeholder banner, no ad network here; see README.
-package c.d.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -13,7 +13,7 @@ import android.widget.TextView;
  * A banner that shows a plain box with the word "Ad" and reports it loaded on the main thread; a tap
  * on it reports the ad opened, then clicked, as a tap on a real banner does.
  */
-public class f_2 extends FrameLayout {
+public class AdView extends FrameLayout {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Runnable reportLoaded = new Runnable() {
@@ -22,31 +22,31 @@ public class f_2 extends FrameLayout {
             if (paused) {
                 loadedWhilePaused = true;
             } else if (listener != null) {
-                listener.d();
+                listener.onAdLoaded();
             }
         }
     };
-    private e_2 size = e_2.g;
+    private AdSize size = AdSize.SMART_BANNER;
     private String adUnitId;
-    private b_2 listener;
+    private AdListener listener;
     private boolean paused;
     private boolean loadedWhilePaused;
 
-    public f_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
                 if (listener != null) {
-                    b_2 tapped = listener;
-                    tapped.c();
-                    tapped.k();
+                    AdListener tapped = listener;
+                    tapped.onAdOpened();
+                    tapped.onAdClicked();
                 }
             }
         });
     }
 
-    public void setAdSize(e_2 size) {
+    public void setAdSize(AdSize size) {
         this.size = size;
     }
 
@@ -54,12 +54,12 @@ public class f_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** loadAd: shows the placeholder and reports it loaded. */
-    public void a(d_2 request) {
+    /** Shows the placeholder and reports it loaded. */
+    public void loadAd(AdRequest request) {
         removeAllViews();
         TextView box = new TextView(getContext());
         box.setText("Ad");
@@ -73,21 +73,20 @@ public class f_2 extends FrameLayout {
         mainHandler.post(reportLoaded);
     }
 
-    /** destroy: drops the placeholder; no more events. */
-    public void a() {
+    /** Drops the placeholder; no more events. */
+    public void destroy() {
         mainHandler.removeCallbacks(reportLoaded);
         listener = null;
         loadedWhilePaused = false;
         removeAllViews();
     }
 
-    /** pause: a load that completes now is reported on resume. */
-    public void b() {
+    /** A load that completes now is reported on resume. */
+    public void pause() {
         paused = true;
     }
 
-    /** resume */
-    public void c() {
+    public void resume() {
         paused = false;
         if (loadedWhilePaused) {
             loadedWhilePaused = false;
