@@ -75,7 +75,6 @@ public class BannerAdFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                   @Nullable Bundle savedInstanceState) {
         try {
-            String tag = RewardedAdManager.logTag;
             adView = new AdView(getContext());
             adView.setVisibility(View.GONE);
             adView.setId(ViewIds.adView);

@@ -18,18 +18,14 @@ public class BannerListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        String tag = RewardedAdManager.logTag;
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        String tag = RewardedAdManager.logTag;
-        String message = "Failed to load banner ad: " + errorCode;
     }
 
     @Override
     public void onAdOpened() {
-        String tag = RewardedAdManager.logTag;
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(owner.getContext()).sendBroadcast(new Intent("ACTION_BANNER_AD_CLICKED"));
         Context context = owner.getContext();
         Bundle logEvent = new Bundle();
@@ -42,7 +38,6 @@ public class BannerListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        String tag = RewardedAdManager.logTag;
         BannerAdFragment.getAdView(owner).setVisibility(View.VISIBLE);
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(owner.getContext()).sendBroadcast(new Intent("ACTION_BANNER_AD_LOADED"));
     }

@@ -7,8 +7,6 @@ import android.preference.PreferenceManager;
 import consent.dialog.ConsentDialog;
 import app.util.ErrorLogger;
 
-import c.a.b.a.a_2;
-
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
@@ -29,8 +27,6 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
 
     @Override
     public void onConsentInfoUpdated(ConsentStatus consentStatus) {
-        String tag = RewardedAdManager.logTag;
-        a_2.b("Consent status updated: ", consentStatus);
         if (
                 (owner.consentConsumed ||
                         !PreferenceManager.getDefaultSharedPreferences(owner.activity)
@@ -63,8 +59,6 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
 
     @Override
     public void onFailedToUpdateConsentInfo(String errorDescription) {
-        String tag = RewardedAdManager.logTag;
-        String message = "Consent status failed to update: " + errorDescription;
     }
 
 }

@@ -10,7 +10,6 @@ public class InterstitialListener extends com.google.android.gms.ads.AdListener 
 
     @Override
     public void onAdClosed() {
-        String tag = RewardedAdManager.logTag;
         for (AdListener listener : RewardedAdManager.getListeners(manager)) {
             listener.onInterstitialClosed();
         }
@@ -18,13 +17,10 @@ public class InterstitialListener extends com.google.android.gms.ads.AdListener 
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        String tag = RewardedAdManager.logTag;
-        String message = "Interstitial failed to load: " + errorCode;
     }
 
     @Override
     public void onAdLeftApplication() {
-        String tag = RewardedAdManager.logTag;
         for (AdListener listener : RewardedAdManager.getListeners(manager)) {
             listener.onInterstitialLeftApplication();
         }
@@ -32,12 +28,10 @@ public class InterstitialListener extends com.google.android.gms.ads.AdListener 
 
     @Override
     public void onAdLoaded() {
-        String tag = RewardedAdManager.logTag;
     }
 
     @Override
     public void onAdClicked() {
-        String tag = RewardedAdManager.logTag;
         for (AdListener listener : RewardedAdManager.getListeners(manager)) {
             listener.onInterstitialClicked();
         }

@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import c.a.b.a.a_2;
-
 import java.util.IllegalFormatConversionException;
 
 /**
@@ -42,7 +40,7 @@ public class SafeResources extends Resources {
             analytics.logEvent("issue", logEvent);
             String badFormat = super.getString(id);
             String goodFormat = badFormat.replaceAll(
-                    a_2.a("%(\\d+\\$)?").append(exc.getConversion()).toString(), "%$1s");
+                    "%(\\d+\\$)?" + exc.getConversion(), "%$1s");
             return String.format(getConfiguration().locale, goodFormat, formatArgs);
         }
     }
