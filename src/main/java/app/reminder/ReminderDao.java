@@ -24,27 +24,25 @@ public class ReminderDao {
         int days = cursor.getInt(cursor.getColumnIndex(RemindersTable.COLUMN_DAY));
         String descr = cursor.getString(cursor.getColumnIndex(RemindersTable.COLUMN_DESCR));
         boolean active = cursor.getInt(cursor.getColumnIndex(RemindersTable.COLUMN_ACTIVE)) > 0;
-        long hour = cursor.getLong(cursor.getColumnIndex(RemindersTable.COLUMN_HOUR));
-        Reminder reminder = new Reminder(id, userId, hour, days, descr, active);
-
-        return reminder;
+        long time = cursor.getLong(cursor.getColumnIndex(RemindersTable.COLUMN_HOUR));
+        return new Reminder(id, userId, time, days, descr, active);
     }
 
-    public final ContentValues toValues(long userId, long hour, String description, int days, boolean active) {
+    public final ContentValues toValues(long userId, long time, String description, int days, boolean active) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put(RemindersTable.COLUMN_DAY, Integer.valueOf(days));
+        contentValues.put(RemindersTable.COLUMN_DAY, days);
         contentValues.put(RemindersTable.COLUMN_DESCR, description);
-        contentValues.put(RemindersTable.COLUMN_HOUR, Long.valueOf(hour));
-        contentValues.put(RemindersTable.COLUMN_ACTIVE, Boolean.valueOf(active));
-        contentValues.put(RemindersTable.COLUMN_USER, Long.valueOf(userId));
+        contentValues.put(RemindersTable.COLUMN_HOUR, time);
+        contentValues.put(RemindersTable.COLUMN_ACTIVE, active);
+        contentValues.put(RemindersTable.COLUMN_USER, userId);
         return contentValues;
     }
 
-    public Reminder insertReminder(Context context, long userId, long hour, int days, String description, boolean active) {
+    public Reminder insertReminder(Context context, long userId, long time, int days, String description, boolean active) {
         ContentResolver contentResolver = context.getContentResolver();
-        ContentValues values = toValues(userId, hour, description, days, active);
+        ContentValues values = toValues(userId, time, description, days, active);
         Uri insert = contentResolver.insert(RemindersTable.CONTENT_URI, values);
-        Reminder reminder = new Reminder(Long.valueOf(insert.getLastPathSegment()), userId, hour, days, description, active);
+        Reminder reminder = new Reminder(Long.valueOf(insert.getLastPathSegment()), userId, time, days, description, active);
         reminders.add(reminder);
         return reminder;
     }
@@ -57,12 +55,12 @@ public class ReminderDao {
 
     public void updateReminder(Context context, Reminder reminder) {
         ContentResolver contentResolver = context.getContentResolver();
-        ContentValues values = toValues(reminder.creationTime, reminder.time, reminder.description, reminder.days, reminder.enabled);
+        ContentValues values = toValues(reminder.userId, reminder.time, reminder.description, reminder.days, reminder.enabled);
         contentResolver.update(Uri.parse(RemindersTable.CONTENT_URI + "/" + reminder.id), values, null, null);
     }
 
     public static class InstanceHolder {
-        public static ReminderDao instance = new ReminderDao((ReminderLoadTask) null);
+        public static ReminderDao instance = new ReminderDao(null);
     }
 
     public ReminderDao(ReminderLoadTask task) {

@@ -21,8 +21,7 @@ public final class ReminderLoadTask extends AsyncTask<Context, Void, Void> {
         Cursor cursor = context.getContentResolver().query(RemindersTable.CONTENT_URI, RemindersTable.PROJECTION, null, null, null);
         if (cursor.moveToFirst()) {
             do {
-                Reminder reminderFromCursor = ReminderDao.reminderFromCursor(cursor);
-                this.storage.updateAlarms(context, reminderFromCursor);
+                this.storage.updateAlarms(context, ReminderDao.reminderFromCursor(cursor));
             } while (cursor.moveToNext());
         }
         cursor.close();

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  */
 public class DaysChoiceListener implements DialogInterface.OnMultiChoiceClickListener {
 
-    public DaysChoiceListener(ReminderPresenter representation) {
+    public DaysChoiceListener(ReminderPresenter presenter) {
     }
 
     @Override

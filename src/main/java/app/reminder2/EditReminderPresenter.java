@@ -38,7 +38,6 @@ public abstract class EditReminderPresenter extends ReminderPresenter {
         dayViews.sunday.setText(Day.SUNDAY.getShortName(context));
         dimDays(dayViews);
 
-        Reminder reminder = this.reminder;
         this.calendar.setTimeInMillis(reminder.time);
         // descriptionView must already be set, which the activity does before calling
         // updateLabels.
@@ -47,8 +46,8 @@ public abstract class EditReminderPresenter extends ReminderPresenter {
         for (Day day : this.dayStates.keySet()) {
             this.dayStates.put(day, false);
         }
-        for(Day id:reminder.getDays()){
-            this.dayStates.put(id, true);
+        for(Day day:reminder.getDays()){
+            this.dayStates.put(day, true);
         }
         this.highlightDays(this.dayViews, this.reminder.getDays());
     }

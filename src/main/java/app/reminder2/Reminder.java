@@ -65,18 +65,18 @@ public class Reminder {
     public int days;
     public String description;
     public boolean enabled;
-    public long creationTime;
+    public long userId;
 
     public Reminder() {
     }
 
-    public Reminder(long _id, long creationTime, long time, int days, String description, boolean enabled) {
+    public Reminder(long _id, long userId, long time, int days, String description, boolean enabled) {
         this.id = _id;
         this.time = time;
         this.days = days;
         this.description = description;
         this.enabled = enabled;
-        this.creationTime = creationTime;
+        this.userId = userId;
     }
 
     /**

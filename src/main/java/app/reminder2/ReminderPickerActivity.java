@@ -50,13 +50,13 @@ public abstract class ReminderPickerActivity extends AppCompatActivity {
         View descrView = findViewById(ViewIds.reminder_picker_descrText);
         presenter.setDescriptionView(descrView);
         DayViews dayViews = new DayViews();
-        dayViews.monday = (TextView) findViewById(ViewIds.reminder_listitem_Mo);
-        dayViews.saturday = (TextView) findViewById(ViewIds.reminder_listitem_Sa);
-        dayViews.sunday = (TextView) findViewById(ViewIds.reminder_listitem_Su);
-        dayViews.thursday = (TextView) findViewById(ViewIds.reminder_listitem_Th);
-        dayViews.friday = (TextView) findViewById(ViewIds.reminder_listitem_Fr);
-        dayViews.tuesday = (TextView) findViewById(ViewIds.reminder_listitem_Tu);
-        dayViews.wednesday = (TextView) findViewById(ViewIds.reminder_listitem_We);
+        dayViews.monday = findViewById(ViewIds.reminder_listitem_Mo);
+        dayViews.saturday = findViewById(ViewIds.reminder_listitem_Sa);
+        dayViews.sunday = findViewById(ViewIds.reminder_listitem_Su);
+        dayViews.thursday = findViewById(ViewIds.reminder_listitem_Th);
+        dayViews.friday = findViewById(ViewIds.reminder_listitem_Fr);
+        dayViews.tuesday = findViewById(ViewIds.reminder_listitem_Tu);
+        dayViews.wednesday = findViewById(ViewIds.reminder_listitem_We);
         presenter.dayViews = dayViews;
 
         findViewById(ViewIds.reminder_picker_repeat).setOnClickListener(new RepeatDaysClickListener(this));
@@ -77,11 +77,11 @@ public abstract class ReminderPickerActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int i = item.getItemId();
-        if (i == android.R.id.home) {
+        int itemId = item.getItemId();
+        if (itemId == android.R.id.home) {
             finish();
             return true;
-        } else if (i == ViewIds.menu_mode_save) {
+        } else if (itemId == ViewIds.menu_mode_save) {
             // Saving happens before finish, while the views still hold the entered text.
             presenter.save();
             finish();
@@ -92,7 +92,7 @@ public abstract class ReminderPickerActivity extends AppCompatActivity {
 
     public abstract Repository getReminderStore();
 
-    public abstract long getReminderId();
+    public abstract long getCurrentUserId();
 
     public class DayViews {
         public TextView monday, tuesday, wednesday, thursday, friday, saturday, sunday;

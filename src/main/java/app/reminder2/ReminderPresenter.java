@@ -56,9 +56,7 @@ public abstract class ReminderPresenter {
         for (Day day : dayStates.keySet()) {
             if (dayStates.get(day)) days.add(day);
         }
-        // The message is built but not written anywhere.
-        String message = "Saving reminder " + calendar.getTime().toString();
-        getStore().addReminder(getReminderId(), calendar.getTimeInMillis(), Reminder.daysToBitmask(days),
+        getStore().addReminder(getCurrentUserId(), calendar.getTimeInMillis(), Reminder.daysToBitmask(days),
                 descr, true)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
@@ -67,7 +65,7 @@ public abstract class ReminderPresenter {
 
     public abstract Repository getStore();
 
-    public abstract long getReminderId();
+    public abstract long getCurrentUserId();
 
     public void updateLabels(Context context) {
         updateTimeLabel(calendar.getTimeInMillis());

@@ -21,7 +21,7 @@ public class ReminderProvider extends EditReminderPresenter {
     }
 
     @Override
-    public long getReminderId() {
-        return source.getReminderId();
+    public long getCurrentUserId() {
+        return source.getCurrentUserId();
     }
 }

@@ -31,7 +31,7 @@ public abstract class ReminderReceiver extends BroadcastReceiver {
 
 	public abstract Class<?> getActivityClass();
 
-	public abstract Class<? extends androidx.core.app.JobIntentService> getAlarmReceiverClass();
+	public abstract Class<? extends androidx.core.app.JobIntentService> getAlarmServiceClass();
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
@@ -109,7 +109,7 @@ public abstract class ReminderReceiver extends BroadcastReceiver {
         // The request code is the hash of the receiver class's simple name, one fixed code per
         // class.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
-            androidx.core.app.JobIntentService.enqueueWork(context, getAlarmReceiverClass(), getAlarmReceiverClass().getSimpleName().hashCode(), new Intent(ReminderStorage.ACTION_ALARM));
+            androidx.core.app.JobIntentService.enqueueWork(context, getAlarmServiceClass(), getAlarmServiceClass().getSimpleName().hashCode(), new Intent(ReminderStorage.ACTION_ALARM));
     }
 
 }

@@ -65,8 +65,6 @@ public abstract class ReminderStorage {
                 else
                     time = calTimeMillis + AlarmManager.INTERVAL_DAY * 7;
 
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTimeInMillis(time);
                 // Before KitKat the alarm repeats weekly; later ones fire once, so updateAlarms
                 // must run again for the next week.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.repository.Repository;
 
 /**
- * Presenter for ReminderPickerActivity using the repository passed in; the reminder id comes from
+ * Presenter for ReminderPickerActivity using the repository passed in; the current user id comes from
  * the activity.
  */
 public class RepositoryProvider extends ReminderPresenter {
@@ -25,7 +25,7 @@ public class RepositoryProvider extends ReminderPresenter {
     }
 
     @Override
-    public long getReminderId() {
-        return source.getReminderId();
+    public long getCurrentUserId() {
+        return source.getCurrentUserId();
     }
 }

@@ -2,7 +2,6 @@ package app.reminder2;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.timepicker.TimePickerDialogFragment;
@@ -20,11 +19,10 @@ public class TimePickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ReminderPresenter presenter = activity.presenter;
-        FragmentActivity fragmentActivity = activity;
-        FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         presenter.descriptionView.clearFocus();
         TimePickerDialogFragment.TimePickerLauncher.show(
-                fragmentActivity, fragmentManager,
+                activity, fragmentManager,
                 presenter.calendar.get(Calendar.HOUR_OF_DAY),
                 presenter.calendar.get(Calendar.MINUTE),
                 (hour, minute) -> presenter.setTime(hour, minute));

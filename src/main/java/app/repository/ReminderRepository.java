@@ -23,8 +23,8 @@ public class ReminderRepository implements Repository {
     }
 
     @Override
-    public Single<Reminder> addReminder(long userId, long hour, int days, String description, boolean active) {
-        return Single.just(ReminderDao.InstanceHolder.instance.insertReminder(context, userId, hour, days, description, active));
+    public Single<Reminder> addReminder(long userId, long time, int days, String description, boolean active) {
+        return Single.just(ReminderDao.InstanceHolder.instance.insertReminder(context, userId, time, days, description, active));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ReminderRepository implements Repository {
         ReminderDao reminderDao = ReminderDao.InstanceHolder.instance;
         reminderDao.reminders.clear();
         List<Reminder> reminders = reminderDao.reminders;
-        Cursor cursor = context.getContentResolver().query(RemindersTable.CONTENT_URI, RemindersTable.PROJECTION, "user_id=?", new String[]{Long.valueOf(currentUser.id).toString()}, null);
+        Cursor cursor = context.getContentResolver().query(RemindersTable.CONTENT_URI, RemindersTable.PROJECTION, "user_id=?", new String[]{Long.toString(currentUser.id)}, null);
         if (cursor.moveToFirst()) {
             do {
                 reminders.add(ReminderDao.reminderFromCursor(cursor));

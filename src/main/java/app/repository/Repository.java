@@ -12,7 +12,7 @@ import java.util.List;
 public interface Repository {
     boolean load(Context context);
 
-    Single<Reminder> addReminder(long userId, long hour, int days, String description, boolean active);
+    Single<Reminder> addReminder(long userId, long time, int days, String description, boolean active);
 
     Observable<List<Reminder>> getReminders();
 

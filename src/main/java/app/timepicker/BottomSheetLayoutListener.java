@@ -24,7 +24,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
         // wait for layout to finish and then get view's height
         if (view.getHeight() != 0) {
 
-            BottomSheetBehavior behavior = dialog.mBehavior(view);
+            BottomSheetBehavior behavior = dialog.findBottomSheetBehavior(view);
             behavior.setPeekHeight(view.getHeight());
             behavior.setHideable(false);
             // Removed here so later layout passes do not apply the height again.

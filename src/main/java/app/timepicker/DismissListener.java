@@ -23,8 +23,7 @@ public final class DismissListener implements View.OnClickListener {
         if (context == null) {
             throw new NullPointerException();
         }
-        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
-        broadcastManager.sendBroadcast(new Intent("TIME_PICKER"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("TIME_PICKER"));
 
         // dismiss BottomSheet
         dialog.dismissAllowingStateLoss();

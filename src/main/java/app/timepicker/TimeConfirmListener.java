@@ -41,8 +41,7 @@ public final class TimeConfirmListener implements View.OnClickListener {
             // Fails fast when dialog.getContext() returns null, before anything is broadcast.
             throw new NullPointerException();
         }
-        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
-        broadcastManager.sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
         // dismiss BottomSheet
         dialog.dismissAllowingStateLoss();

@@ -30,7 +30,7 @@ class TimePickerDialogFragment : BottomSheetDialogFragment() {
      * CoordinatorLayout.LayoutParams, and RuntimeException if its behavior is not a
      * BottomSheetBehavior.
      */
-    fun mBehavior(view: View): BottomSheetBehavior<*> {
+    fun findBottomSheetBehavior(view: View): BottomSheetBehavior<*> {
         val parent = view.parent as View
         val layoutParams = parent.layoutParams
         val behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior
@@ -61,7 +61,7 @@ class TimePickerDialogFragment : BottomSheetDialogFragment() {
         picker.setIs24HourView(DateFormat.is24HourFormat(activity))
         // TimePicker.hour and minute exist only from API 23, so older devices use currentHour and
         // currentMinute.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             picker.hour = arguments!!.getInt("hour")
             picker.minute = arguments!!.getInt("minute")
         } else {

@@ -26,8 +26,7 @@ public class ItemClickListener implements View.OnClickListener {
 
         // The highlight goes on the child carrying the adapter's selection id; findViewById
         // returns the row itself if the row has that id.
-        View clickedView = this.view.findViewById(adapter.getItemLayout());
-        SelectableListAdapter.selectView(adapter, clickedView);
+        SelectableListAdapter.selectView(adapter, this.view.findViewById(adapter.getItemLayout()));
 
         //pass the selected item to the callback
         if (adapter.callback != null) {

@@ -24,20 +24,20 @@ public abstract class SelectableListAdapter<T> extends ArrayAdapter<T> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        View clickedView = convertView;
+        View rowView = convertView;
 
         // Only new rows get initializeValues; a recycled convertView keeps its setup, so
         // fillValues must reset every field it uses.
-        if (clickedView == null) {
-            clickedView = LayoutInflater.from(getContext()).inflate(layoutResId, parent, false);
-            initializeValues(clickedView);
+        if (rowView == null) {
+            rowView = LayoutInflater.from(getContext()).inflate(layoutResId, parent, false);
+            initializeValues(rowView);
         }
 
-        fillValues(getItem(position), clickedView);
+        fillValues(getItem(position), rowView);
         // A new listener on each bind keeps recycled rows reporting their current position.
-        clickedView.setOnClickListener(new ItemClickListener(this, clickedView, position));
+        rowView.setOnClickListener(new ItemClickListener(this, rowView, position));
 
-        return clickedView;
+        return rowView;
     }
 
     protected abstract void initializeValues(View view);

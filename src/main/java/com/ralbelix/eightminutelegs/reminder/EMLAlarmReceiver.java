@@ -12,7 +12,7 @@ import com.ralbelix.eightminutelegs.R;
  */
 public class EMLAlarmReceiver extends ReminderReceiver {
     @Override
-    public Class<? extends JobIntentService> getAlarmReceiverClass() {
+    public Class<? extends JobIntentService> getAlarmServiceClass() {
         return RemindersIntentService.class;
     }
 

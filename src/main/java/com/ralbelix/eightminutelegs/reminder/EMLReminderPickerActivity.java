@@ -11,7 +11,7 @@ public class EMLReminderPickerActivity extends ReminderPickerActivity {
     }
 
     @Override
-    public long getReminderId() {
+    public long getCurrentUserId() {
         // Returns the current user's id, not an id taken from any reminder.
         return ObservableRepository.getInstance().getCurrentUser().id;
     }
