@@ -23,22 +23,22 @@ public class AdConfig {
     public String subscriptionSku;
     public String purchasedSku;
 
-    public boolean enabled;
+    public boolean useTestBannerUnit;
     public boolean testMode;
 
     // Ad config
-    public String appLabel;
-    public String adUnitId;
+    public String bannerAdUnitId;
+    public String privacyPolicyUrl;
     public Calendar birthday;
     public ContentRating contentRating;
-    public int adCount;
+    public int adContainerId;
 
-    public int minRetries = 3;
-    public int retryStep = 1;
+    public int interstitialIntervalDays = 3;
+    public int consentDelayDays = 1;
     public int maxAds = 5;
-    public boolean consentRequired;
-    public String accountId;
-    public String gameId;
+    public boolean useTestInterstitialUnit;
+    public String interstitialAdUnitId;
+    public String publisherId;
 
     public AdConfig(AppCompatActivity activity, String purchasedSku, String subscriptionSku, String rewardSku) {
         this.activity = activity;
@@ -47,8 +47,8 @@ public class AdConfig {
         this.rewardSku = rewardSku;
     }
 
-    public int getAdCount() {
-        return adCount;
+    public int getAdContainerId() {
+        return adContainerId;
     }
 
     public Calendar getBirthday() {

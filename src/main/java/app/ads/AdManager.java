@@ -13,21 +13,21 @@ import androidx.appcompat.app.AppCompatActivity;
 public class AdManager {
 
     public ConsentListener listener;
-    public boolean consentConsumed;
-    public String appName;
-    public String adUnitId;
-    public int requestCount;
-    public boolean personalized;
+    public boolean forceConsentForm;
+    public String publisherId;
+    public String privacyPolicyUrl;
+    public int consentDelayDays;
+    public boolean offerPersonalised;
     public boolean initialized;
     public AppCompatActivity activity;
 
-    public AdManager(AppCompatActivity activity, String appName, String adUnitId, int requestCount,
-                     boolean personalized, ConsentListener listener) {
+    public AdManager(AppCompatActivity activity, String publisherId, String privacyPolicyUrl, int consentDelayDays,
+                     boolean offerPersonalised, ConsentListener listener) {
         this.activity = activity;
-        this.appName = appName;
-        this.adUnitId = adUnitId;
-        this.requestCount = requestCount;
-        this.personalized = personalized;
+        this.publisherId = publisherId;
+        this.privacyPolicyUrl = privacyPolicyUrl;
+        this.consentDelayDays = consentDelayDays;
+        this.offerPersonalised = offerPersonalised;
         this.listener = listener;
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         if (prefs.getLong("CONSENT_TIME_STAMP", 0L) == 0L) {

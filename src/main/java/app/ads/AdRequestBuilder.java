@@ -29,9 +29,7 @@ public class AdRequestBuilder {
 
     Bundle extras = new Bundle();
 
-    ConsentStatus consent;
-    consent = ConsentInformation.getInstance(context).getConsentStatus();
-    if (consent != ConsentStatus.PERSONALIZED) {
+    if (ConsentInformation.getInstance(context).getConsentStatus() != ConsentStatus.PERSONALIZED) {
       // without personalized consent, request non-personalized ads
       extras.putString("npa", "1");
     }

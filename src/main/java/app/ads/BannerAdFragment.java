@@ -89,8 +89,7 @@ public class BannerAdFragment extends Fragment {
             }
             AdConfig.ContentRating contentRating =
                     (AdConfig.ContentRating) getArguments().getSerializable("KEY_RATING");
-            AdRequestBuilder requestBuilder = new AdRequestBuilder(getContext(), contentRating, birthday);
-            adView.loadAd(requestBuilder.buildAdRequest());
+            adView.loadAd(new AdRequestBuilder(getContext(), contentRating, birthday).buildAdRequest());
             return adView;
         }
         catch (NoClassDefFoundError exc) {

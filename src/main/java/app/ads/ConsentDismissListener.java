@@ -9,39 +9,39 @@ import com.google.ads.consent.ConsentStatus;
  */
 public class ConsentDismissListener extends ConsentListener {
 
-    public final ConsentUpdateListener consentManager;
+    public final ConsentUpdateListener updateListener;
 
-    public ConsentDismissListener(ConsentUpdateListener consentManager) {
-        this.consentManager = consentManager;
+    public ConsentDismissListener(ConsentUpdateListener updateListener) {
+        this.updateListener = updateListener;
     }
 
     @Override
     public void onNonPersonalised() {
-        consentManager.consentInfo.setConsentStatus(ConsentStatus.NON_PERSONALIZED);
-        ConsentListener listener = consentManager.owner.listener;
+        updateListener.consentInfo.setConsentStatus(ConsentStatus.NON_PERSONALIZED);
+        ConsentListener listener = updateListener.owner.listener;
         if (listener != null) {
             listener.onNonPersonalised();
         }
-        AdManager.markConsentConsumed(consentManager.owner);
+        AdManager.markConsentConsumed(updateListener.owner);
     }
 
     @Override
     public void onPaid() {
-        ConsentListener listener = consentManager.owner.listener;
+        ConsentListener listener = updateListener.owner.listener;
         if (listener != null) {
             listener.onPaid();
         }
-        AdManager.markConsentConsumed(consentManager.owner);
+        AdManager.markConsentConsumed(updateListener.owner);
     }
 
     @Override
     public void onPersonalised() {
-        consentManager.consentInfo.setConsentStatus(ConsentStatus.PERSONALIZED);
-        ConsentListener listener = consentManager.owner.listener;
+        updateListener.consentInfo.setConsentStatus(ConsentStatus.PERSONALIZED);
+        ConsentListener listener = updateListener.owner.listener;
         if (listener != null) {
             listener.onPersonalised();
         }
-        AdManager.markConsentConsumed(consentManager.owner);
+        AdManager.markConsentConsumed(updateListener.owner);
     }
 
 }

@@ -28,10 +28,10 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
     @Override
     public void onConsentInfoUpdated(ConsentStatus consentStatus) {
         if (
-                (owner.consentConsumed ||
+                (owner.forceConsentForm ||
                         !PreferenceManager.getDefaultSharedPreferences(owner.activity)
                                 .getBoolean("KEY_CONSENT_CONSUMED", false) && consentInfo.isRequestLocationInEeaOrUnknown())
-                && (owner.consentConsumed ||
+                && (owner.forceConsentForm ||
                         consentStatus == ConsentStatus.UNKNOWN ||
                         consentStatus == ConsentStatus.NON_PERSONALIZED)) {
             ConsentDialog.Builder consentDialogBuilder =
@@ -39,14 +39,13 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
             consentDialogBuilder.listener = new ConsentDismissListener(this);
             consentDialogBuilder.appName = owner.activity.getApplicationInfo()
                     .loadLabel(owner.activity.getPackageManager()).toString();
-            consentDialogBuilder.providerPolicyUrl = owner.adUnitId;
+            consentDialogBuilder.providerPolicyUrl = owner.privacyPolicyUrl;
             consentDialogBuilder.paidEnabled = true;
             consentDialogBuilder.nonPersonalisedEnabled = true;
-            if (owner.personalized) {
+            if (owner.offerPersonalised) {
                 consentDialogBuilder.personalisedEnabled = true;
             }
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
                 try {
                     consentDialogBuilder.build().show();
                 }

@@ -57,8 +57,8 @@ public class RewardedAdManager implements RewardedAdContract {
    */
   public final AdConfig config;
   public final f_2 billingClient;
-  public AdManager consentForm;
-  public boolean loading;
+  public AdManager consentManager;
+  public boolean adsSetUp;
   public InterstitialAdManager interstitial;
   public T pendingPurchase;
   public T lastPurchase;
@@ -76,32 +76,32 @@ public class RewardedAdManager implements RewardedAdContract {
   public PauseReceiver pauseReceiver;
 
   // Observes lifecycle events, and connects/disconnects the billing client accordingly
-  public final DefaultLifecycleObserver fragmentObserver = new DefaultLifecycleObserver() {
+  public final DefaultLifecycleObserver activityLifecycleObserver = new DefaultLifecycleObserver() {
     @Override
-    public void onCreate(LifecycleOwner l) {
+    public void onCreate(LifecycleOwner owner) {
 
     }
     @Override
-    public void onStart(LifecycleOwner l) {
+    public void onStart(LifecycleOwner owner) {
       startBillingConnection(RewardedAdManager.this);
     }
     @Override
-    public void onResume(LifecycleOwner l) {
-      if (getConsentForm(RewardedAdManager.this) != null) {
-        getConsentForm(RewardedAdManager.this).initialized = true;
+    public void onResume(LifecycleOwner owner) {
+      if (getConsentManager(RewardedAdManager.this) != null) {
+        getConsentManager(RewardedAdManager.this).initialized = true;
       }
     }
     @Override
-    public void onPause(LifecycleOwner t) {
-      DefaultLifecycleObserver.super.onPause(t);
+    public void onPause(LifecycleOwner owner) {
+      DefaultLifecycleObserver.super.onPause(owner);
     }
     @Override
-    public void onStop(LifecycleOwner t) {
+    public void onStop(LifecycleOwner owner) {
       RewardedAdManager.getBillingClient(RewardedAdManager.this).a();
     }
     @Override
-    public void onDestroy(LifecycleOwner t) {
-      DefaultLifecycleObserver.super.onDestroy(t);
+    public void onDestroy(LifecycleOwner owner) {
+      DefaultLifecycleObserver.super.onDestroy(owner);
       // the receivers are registered in the constructor, process-wide
       androidx.localbroadcastmanager.content.LocalBroadcastManager lbm = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(config.activity);
       lbm.unregisterReceiver(adReceiver);
@@ -187,8 +187,8 @@ public class RewardedAdManager implements RewardedAdContract {
     return purchase;
   }
 
-  public static AdManager getConsentForm(RewardedAdManager manager) {
-    return manager.consentForm;
+  public static AdManager getConsentManager(RewardedAdManager manager) {
+    return manager.consentManager;
   }
 
   public static f_2 getBillingClient(RewardedAdManager manager) {
@@ -244,28 +244,28 @@ public class RewardedAdManager implements RewardedAdContract {
     long rewardsTime = prefs.getLong("KEY_REWARDED_ADS_BONUS", 0);
     long delta = System.currentTimeMillis() - rewardsTime;
     if (delta > TimeUnit.MILLISECONDS.convert(manager.config.getMaxAds(), TimeUnit.DAYS)) {
-      if (manager.loading) {
+      if (manager.adsSetUp) {
         // ads are already set up
       } else {
         if (manager.interstitial == null) {
           manager.interstitial = new InterstitialAdManager(manager.config.activity,
-              manager.config.consentRequired ? "ca-app-pub-3940256099942544/1033173712" : manager.config.accountId,
-              manager.config.minRetries,
+              manager.config.useTestInterstitialUnit ? "ca-app-pub-3940256099942544/1033173712" : manager.config.interstitialAdUnitId,
+              manager.config.interstitialIntervalDays,
               manager.requestBuilder,
               manager.adEventListener);
         }
 
         androidx.fragment.app.FragmentManager fm = manager.config.activity.getSupportFragmentManager();
 
-        if (fm.findFragmentById(manager.config.getAdCount()) == null) {
+        if (fm.findFragmentById(manager.config.getAdContainerId()) == null) {
 
           Fragment bannerAdFragment = fm.findFragmentByTag(BannerAdFragment.TAG);
           androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
 
           if (bannerAdFragment == null) {
             ft.add(
-                manager.config.getAdCount(),
-                BannerAdFragment.newInstance(manager.config.enabled ? "ca-app-pub-3940256099942544/6300978111" : manager.config.appLabel,
+                manager.config.getAdContainerId(),
+                BannerAdFragment.newInstance(manager.config.useTestBannerUnit ? "ca-app-pub-3940256099942544/6300978111" : manager.config.bannerAdUnitId,
                     manager.config.getContentRating(),
                     manager.config.getBirthday()),
                 BannerAdFragment.TAG);
@@ -278,28 +278,28 @@ public class RewardedAdManager implements RewardedAdContract {
         }
 
         if (manager.consentRequired) {
-          if (manager.consentForm == null) {
-            manager.consentForm = new AdManager(manager.config.activity,
-                manager.config.gameId,
-                manager.config.adUnitId,
-                manager.config.retryStep,
+          if (manager.consentManager == null) {
+            manager.consentManager = new AdManager(manager.config.activity,
+                manager.config.publisherId,
+                manager.config.privacyPolicyUrl,
+                manager.config.consentDelayDays,
                 configured,
                 new BillingBroadcaster(manager));
           }
 
-          if (manager.consentForm.consentConsumed || System.currentTimeMillis() >
-              (PreferenceManager.getDefaultSharedPreferences(manager.consentForm.activity)
+          if (manager.consentManager.forceConsentForm || System.currentTimeMillis() >
+              (PreferenceManager.getDefaultSharedPreferences(manager.consentManager.activity)
                   .getLong("CONSENT_TIME_STAMP", 0) + TimeUnit.MILLISECONDS
-                  .convert(manager.consentForm.requestCount, TimeUnit.DAYS))) {
+                  .convert(manager.consentManager.consentDelayDays, TimeUnit.DAYS))) {
 
-            if (!manager.consentForm.initialized) {
-              ConsentInformation consentInformation = ConsentInformation.getInstance(manager.consentForm.activity);
-              consentInformation.requestConsentInfoUpdate(new String[]{manager.consentForm.appName}, new ConsentUpdateListener(manager.consentForm, consentInformation));
+            if (!manager.consentManager.initialized) {
+              ConsentInformation consentInformation = ConsentInformation.getInstance(manager.consentManager.activity);
+              consentInformation.requestConsentInfoUpdate(new String[]{manager.consentManager.publisherId}, new ConsentUpdateListener(manager.consentManager, consentInformation));
             }
           }
         }
 
-        manager.loading = true;
+        manager.adsSetUp = true;
       }
     } else {
       long rewardsToServe = TimeUnit.MILLISECONDS.convert(manager.config.getMaxAds(), TimeUnit.DAYS) - delta;
@@ -323,7 +323,7 @@ public class RewardedAdManager implements RewardedAdContract {
       interstitial = null;
     }
 
-    loading = false;
+    adsSetUp = false;
 
   }
 
@@ -343,18 +343,18 @@ public class RewardedAdManager implements RewardedAdContract {
     // register receivers for the banner ad events
     androidx.localbroadcastmanager.content.LocalBroadcastManager lbm = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(config.activity);
     adReceiver = new AdReceiver(this);
-    IntentFilter filter0 = new IntentFilter("ACTION_BANNER_AD_CLICKED");
-    lbm.registerReceiver(adReceiver, filter0);
+    IntentFilter filter = new IntentFilter("ACTION_BANNER_AD_CLICKED");
+    lbm.registerReceiver(adReceiver, filter);
 
     resumeReceiver = new ResumeReceiver(this);
-    filter0 = new IntentFilter("ACTION_BANNER_AD_LOADED");
-    lbm.registerReceiver(resumeReceiver, filter0);
+    filter = new IntentFilter("ACTION_BANNER_AD_LOADED");
+    lbm.registerReceiver(resumeReceiver, filter);
 
     pauseReceiver = new PauseReceiver(this);
-    filter0 = new IntentFilter("ACTION_BANNER_AD_REMOVED");
-    lbm.registerReceiver(pauseReceiver, filter0);
+    filter = new IntentFilter("ACTION_BANNER_AD_REMOVED");
+    lbm.registerReceiver(pauseReceiver, filter);
 
-    config.activity.getLifecycle().addObserver(fragmentObserver);
+    config.activity.getLifecycle().addObserver(activityLifecycleObserver);
 
     requestBuilder = new AdRequestBuilder(config.activity, config.contentRating, config.birthday);
 

@@ -19,14 +19,14 @@ public class AnalyticsEventListener extends AdListener {
 	@Override
 	public void onConsentPersonalized() {
 		logConsentGranted();
-		MainActivity.setAdFree(activity, true);
+		MainActivity.setAdConsent(activity, true);
 		activity.onConsentUpdated();
 	}
 
 	@Override
 	public void onConsentNonPersonalized() {
 		logConsentDenied();
-		MainActivity.setAdFree(activity, false);
+		MainActivity.setAdConsent(activity, false);
 		activity.onConsentUpdated();
 	}
 

@@ -169,12 +169,12 @@ public class ConsentDialog extends AppCompatDialog implements View.OnClickListen
         // The span covers the first occurrence of privacyUrlText. Example: "Read" + " " + "policy"
         // gives start 5 and end 11. labelText always ends with privacyUrlText, so indexOf finds
         // it. If the prefix already contains that text, the earlier copy gets the link.
-        SpannableString ss = new SpannableString(labelText);
+        SpannableString linkedText = new SpannableString(labelText);
         ClickableSpan clickableSpan = new PolicyLinkSpan(this);
         int start=labelText.indexOf (privacyUrlText);
         int end=start+privacyUrlText.length ();
-        ss.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        explanationLabel.setText(ss);
+        linkedText.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        explanationLabel.setText(linkedText);
         // Without a movement method, the ClickableSpan draws but never receives taps.
         explanationLabel.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -217,9 +217,9 @@ public class ConsentDialog extends AppCompatDialog implements View.OnClickListen
     /**
      * Sets the visibility of any two layouts, not only the main and non-personalised ones.
      */
-    public final void setVisibilities(LinearLayout mainLayout2, int goneOrVisible, LinearLayout nonPersonalisedLayout2, int visibility) {
-        mainLayout2.setVisibility(goneOrVisible);
-        nonPersonalisedLayout2.setVisibility(visibility);
+    public final void setVisibilities(LinearLayout first, int firstVisibility, LinearLayout second, int secondVisibility) {
+        first.setVisibility(firstVisibility);
+        second.setVisibility(secondVisibility);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class ConsentDialog extends AppCompatDialog implements View.OnClickListen
             layoutSelectionSkipped = true;
             return;
         }
-        // Opens the c() value of the provider at the chosen index.
+        // Opens the privacy-policy URL of the provider at the chosen index.
         openUrl(builder.providers.get(position).getPrivacyPolicyUrlString());
     }
 
@@ -241,8 +241,7 @@ public class ConsentDialog extends AppCompatDialog implements View.OnClickListen
 
     public final void openUrl(String url) {
         try {
-            Uri conUri = Uri.parse(url);;
-            Intent intent = new Intent(Intent.ACTION_VIEW, conUri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             // If no app can handle the URI, nothing happens and no message is shown.
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 // NEW_TASK lets startActivity work when the context is not an Activity.

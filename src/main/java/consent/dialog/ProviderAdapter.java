@@ -38,11 +38,11 @@ public class ProviderAdapter extends ArrayAdapter<AdProvider> {
             convertView = LayoutInflater.from(context).inflate(layoutResId, parent, false);
         }
 
-        TextView t1 = convertView.findViewById(android.R.id.text1);
-        // Shows the provider's b() value. The color is set explicitly so rows stay readable
+        TextView textView = convertView.findViewById(android.R.id.text1);
+        // Shows the provider's name. The color is set explicitly so rows stay readable
         // whatever the theme's text color.
-        t1.setText(providers.get(position).getName());
-        t1.setTextColor(Color.BLACK);
+        textView.setText(providers.get(position).getName());
+        textView.setTextColor(Color.BLACK);
 
         return convertView;
     }

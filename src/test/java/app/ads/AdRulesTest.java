@@ -45,7 +45,7 @@ public class AdRulesTest {
     @Test
     public void consentIsAskedWhenItsDaysHavePassedAndNoChoiceWasMade() {
         ConsentInformation info = ConsentInformation.getInstance(RuntimeEnvironment.getApplication());
-        // first launch: the time stamp is set now, so not yet due (AdConfig.retryStep is 1 day)
+        // first launch: the time stamp is set now, so not yet due (AdConfig.consentDelayDays is 1 day)
         assertFalse(asksConsent());
         assertTrue(prefs().getLong("CONSENT_TIME_STAMP", 0) > System.currentTimeMillis() - DAY);
 

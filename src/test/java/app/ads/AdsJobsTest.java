@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 4 (menu "ads"), 9, 10 and 11, run as a user runs them. */
+/** The "ads" menu item, settings, ads and consent, and analytics events, run as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobsTest {
 
@@ -100,7 +100,7 @@ public class AdsJobsTest {
         prefs().edit().remove("KEY_CONSENT_CONSUMED").putLong("CONSENT_TIME_STAMP",
                 System.currentTimeMillis() - 2 * DAY).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        manager(activity).consentForm.personalized = true;
+        manager(activity).consentManager.offerPersonalised = true;
         idle();
         bannerBefore = banner(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -182,7 +182,7 @@ public class AdsJobsTest {
         banner(activity).getView().performClick();
         idle();
         assertNull(banner(activity));
-        assertFalse(manager(activity).loading);
+        assertFalse(manager(activity).adsSetUp);
         assertTrue(events().contains("ads data_type=banner"));
 
         // after a rotation, the new screen's banner no longer reaches the old screen's manager

@@ -6,7 +6,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -67,8 +66,8 @@ public class MainActivity extends AppCompatActivity {
 
         // Both slideshows draw into the same workout ImageView and differ only in the number
         // passed, 3000 against 4000.
-        final Slideshow shortWorkout = new Slideshow((ImageView)findViewById(R.id.workout), 3000);
-        final Slideshow longWorkout  = new Slideshow((ImageView)findViewById(R.id.workout), 4000);
+        final Slideshow shortWorkout = new Slideshow(findViewById(R.id.workout), 3000);
+        final Slideshow longWorkout  = new Slideshow(findViewById(R.id.workout), 4000);
 
         // Insertion order is playlist order; the saved currentCycle is a position in this list, so
         // reordering changes what a saved session resumes.
@@ -97,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
         View resetButton = findViewById(R.id.buttonStop);
         View previousButton = findViewById(R.id.previous);
         View nextButton = findViewById(R.id.next);
-        ProgressBar progress = (ProgressBar) findViewById(R.id.progressBar);
+        ProgressBar progress = findViewById(R.id.progressBar);
         View counterLabel = findViewById(R.id.exercise_counter);
         this.controller.setPlayPauseButton(playPauseButton);
         this.controller.setResetButton(resetButton);
@@ -115,16 +114,16 @@ public class MainActivity extends AppCompatActivity {
 
         AdConfig config = new AdConfig(this, "com.ralbelix.eightminutelegs.no_advertisements", "none", "none");
 
-        config.adCount = R.id.adLayout;
-        config.gameId = "YOUR_PUBLISHER_ID";
-        config.appLabel = "YOUR_AD_UNIT_ID_1";
-        config.accountId = "YOUR_AD_UNIT_ID_2";
-        config.adUnitId = "http://www.vendor.example/privacy_policy_bp";
-        config.minRetries = 0;
-        config.retryStep = 1;
+        config.adContainerId = R.id.adLayout;
+        config.publisherId = "YOUR_PUBLISHER_ID";
+        config.bannerAdUnitId = "YOUR_AD_UNIT_ID_1";
+        config.interstitialAdUnitId = "YOUR_AD_UNIT_ID_2";
+        config.privacyPolicyUrl = "http://www.vendor.example/privacy_policy_bp";
+        config.interstitialIntervalDays = 0;
+        config.consentDelayDays = 1;
         config.testMode = false;
-        config.enabled = false;
-        config.consentRequired = false;
+        config.useTestBannerUnit = false;
+        config.useTestInterstitialUnit = false;
         // Stored as the contract type; the casts below and in the menu handler hold only because a
         // RewardedAdManager is assigned here.
         this.adManager = new RewardedAdManager(config);
@@ -191,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // No field keeps this flag; the value is only handed back.
-    public static boolean setAdFree(MainActivity activity, boolean adFree) {
-        return adFree;
+    public static boolean setAdConsent(MainActivity activity, boolean consent) {
+        return consent;
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,8 +43,8 @@ public class TVActivity extends AppCompatActivity {
         this.exercises = new Playlist();
 
         // Shared workout ImageView; the two slideshows differ only in 3000 versus 4000.
-        final Slideshow shortWorkout = new Slideshow((ImageView)findViewById(R.id.workout), 3000);
-        final Slideshow longWorkout  = new Slideshow((ImageView)findViewById(R.id.workout), 4000);
+        final Slideshow shortWorkout = new Slideshow(findViewById(R.id.workout), 3000);
+        final Slideshow longWorkout  = new Slideshow(findViewById(R.id.workout), 4000);
 
         // Order defines the index saved as currentCycle; reordering changes which exercise a
         // restored session lands on.
@@ -73,7 +72,7 @@ public class TVActivity extends AppCompatActivity {
         View resetButton = findViewById(R.id.buttonStop);
         View previousButton = findViewById(R.id.previous);
         View nextButton = findViewById(R.id.next);
-        ProgressBar progress = (ProgressBar) findViewById(R.id.progressBar);
+        ProgressBar progress = findViewById(R.id.progressBar);
         View counterLabel = findViewById(R.id.exercise_counter);
         this.controller.setPlayPauseButton(playPauseButton);
         this.controller.setResetButton(resetButton);

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Jobs 2 and 3 (the phone and TV workout) and the reminders item of job 4, run through the real
+ * The phone and TV workout and the reminders menu item, run through the real
  * activities, clicks and keys. The timer's java.util.Timer thread posts the ticks; the test moves
  * Robolectric's clock, which System.currentTimeMillis follows in the instrumented app.timer classes.
  */
