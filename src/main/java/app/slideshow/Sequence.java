@@ -8,7 +8,7 @@ public class Sequence {
   public Slideshow slideshow;
   public List<Integer> frames = new ArrayList<>();
 
-  public Sequence(String s, Slideshow slideShow, int... frames) {
+  public Sequence(String description, Slideshow slideShow, int... frames) {
     this.slideshow = slideShow;
     for (int r : frames) this.frames.add(r);
   }

@@ -1,11 +1,9 @@
 package app.theme;
 
-import android.app.UiModeManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Build;
 import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -40,9 +38,9 @@ public class ThemeHelper {
     public Context applyTheme(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         context.getString(StringRes.font_size_default);
-        int fontSizeKey = prefs.getInt("FONT_SIZE", FontSize.NORMAL.value);
+        int storedFontSize = prefs.getInt("FONT_SIZE", FontSize.NORMAL.value);
         FontSize fontSizeValue;
-        switch (fontSizeKey) {
+        switch (storedFontSize) {
             case (1):
                 fontSizeValue = FontSize.BIG;
                 break;
@@ -65,9 +63,9 @@ public class ThemeHelper {
         }
         Resources baseResources = context.getResources();
         int uiModeOverride = baseResources.getConfiguration().uiMode;
-        int themeKey = PreferenceManager.getDefaultSharedPreferences(context).getInt("THEME", 0);
+        int storedTheme = PreferenceManager.getDefaultSharedPreferences(context).getInt("THEME", 0);
         ThemeMode themeValue;
-        switch (themeKey) {
+        switch (storedTheme) {
             case (0):
                 themeValue = ThemeMode.DARK;
                 break;
@@ -79,20 +77,19 @@ public class ThemeHelper {
         }
         switch (themeValue) {
             case DARK:
-                AppCompatDelegate.setDefaultNightMode(UiModeManager.MODE_NIGHT_YES);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 uiModeOverride = (uiModeOverride & ~Configuration.UI_MODE_NIGHT_MASK) | Configuration.UI_MODE_NIGHT_YES;
                 break;
             case LIGHT:
-                AppCompatDelegate.setDefaultNightMode(UiModeManager.MODE_NIGHT_NO);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 uiModeOverride = (uiModeOverride & ~Configuration.UI_MODE_NIGHT_MASK) | Configuration.UI_MODE_NIGHT_NO;
                 break;
             case AUTO:
-                AppCompatDelegate.setDefaultNightMode(UiModeManager.MODE_NIGHT_AUTO);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_AUTO_TIME);
                 break;
         }
         Configuration config = new Configuration(baseResources.getConfiguration());
         config.uiMode = uiModeOverride;
-        int sdkInt = Build.VERSION.SDK_INT;
         return context.createConfigurationContext(config);
     }
 

@@ -28,8 +28,8 @@ public class UiUtils {
     public static void tintMenuIcons(Context context, Menu menu) {
         ColorStateList tintList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, ColorRes.primary_selector);
         if (menu.size() != 0) {
-            for (int x = 0; x < menu.size(); x++) {
-                MenuItem item = menu.getItem(x);
+            for (int i = 0; i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
                 Drawable iconDrawable = item.getIcon();
                 if (iconDrawable != null) {
                     Drawable.ConstantState constantState = iconDrawable.getConstantState();

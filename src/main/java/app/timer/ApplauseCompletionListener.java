@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 public class ApplauseCompletionListener implements MediaPlayer.OnCompletionListener {
 
-  public ApplauseCompletionListener(ExerciseTimer e) {
+  public ApplauseCompletionListener(ExerciseTimer timer) {
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 public class BeepCompletionListener implements MediaPlayer.OnCompletionListener {
 
-  public BeepCompletionListener(BeepRunnable e) {
+  public BeepCompletionListener(BeepRunnable beepRunnable) {
   }
 
   @Override

@@ -83,13 +83,13 @@ public class ExerciseTimer {
     // cycle 16 is the final one
     if (playlist.index == 16) {
       nextButton.setEnabled(false); playPauseButton.setEnabled(false); this.resetButton.setEnabled(false);
-      if (Build.VERSION.SDK_INT >= 11) { nextButton.setAlpha(.5f); playPauseButton.setAlpha(.5f); resetButton.setAlpha(.5f); }
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) { nextButton.setAlpha(.5f); playPauseButton.setAlpha(.5f); resetButton.setAlpha(.5f); }
       resetProgress();
     } else if (playlist.index == 0) {
       this.previousButton.setEnabled(false);
-      if (Build.VERSION.SDK_INT >= 11) { previousButton.setAlpha(.5f); }
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) { previousButton.setAlpha(.5f); }
     } else {
-      if (Build.VERSION.SDK_INT >= 11) { nextButton.setAlpha(1f); playPauseButton.setAlpha(1f); previousButton.setAlpha(1f); resetButton.setAlpha(1f); }
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) { nextButton.setAlpha(1f); playPauseButton.setAlpha(1f); previousButton.setAlpha(1f); resetButton.setAlpha(1f); }
       nextButton.setEnabled(true); this.resetButton.setEnabled(true); this.playPauseButton.setEnabled(true); this.previousButton.setEnabled(true);
     }
   }

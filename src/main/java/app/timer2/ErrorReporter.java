@@ -4,13 +4,13 @@ import timber.log.Timber;
 
 public class ErrorReporter<T> implements io.reactivex.functions.BiConsumer<Object, Object> {
 
-    public void accept(final Object sender, final Object error) {
+    public void accept(final Object result, final Object error) {
         // The error must be a Throwable; any other object makes this cast throw.
         Throwable exception = (Throwable) error;
-        if (sender == null) {
+        if (result == null) {
             Timber.e(exception);
         } else {
-            Timber.d(sender.toString());
+            Timber.d(result.toString());
         }
     }
 }

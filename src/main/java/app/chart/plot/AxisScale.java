@@ -26,7 +26,7 @@ public class AxisScale {
      * Length per unit of the value range.
      */
     public float getPixelsPerUnit() {
-        return (length / (float) (maximum - minimum));
+        return (length / (maximum - minimum));
     }
 
     public void setRounding(final float rounding) {

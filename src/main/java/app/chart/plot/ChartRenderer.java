@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Paint.Style;
 import android.graphics.Path;
 import android.graphics.Rect;
+import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -66,7 +67,6 @@ public class ChartRenderer {
         // axis & label colors
         paints.put(PaintType.AXIS, paint);
         paints.put(PaintType.BACKGROUND, new Paint());
-        Paint backgroundPaint = paints.get(PaintType.BACKGROUND);
 
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -98,8 +98,6 @@ public class ChartRenderer {
 
         // plot background
         createPlotBackgroundPaint();
-
-        this.paints = paints;
 
         timeRange = new TimeRange();
 
@@ -146,13 +144,13 @@ public class ChartRenderer {
     }
 
     public final void layoutLabels(Paint paint) {
-        String m = scale.rounding % 1 != 0 ? ".0" : "";
-        String seekMax = Integer.valueOf((int) getMaxValue()).toString();
+        String decimalSuffix = scale.rounding % 1 != 0 ? ".0" : "";
+        String maxLabel = Integer.valueOf((int) getMaxValue()).toString();
         plotLeft = 1 * density
-                + measureTextWidth(seekMax + m, paint)
+                + measureTextWidth(maxLabel + decimalSuffix, paint)
                 + labelPadding;
 
-        for (int idx = 1; idx <= seekMax.length(); idx++) {
+        for (int idx = 1; idx <= maxLabel.length(); idx++) {
             if (idx % 3 == 0) {
                 plotLeft += measureTextWidth("_", paint);
             }
@@ -221,8 +219,8 @@ public class ChartRenderer {
         Paint helpGridPaint = paints.get(PaintType.HELP_GRID);
 
         Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat hms = new SimpleDateFormat(rulerFormat);
-        SimpleDateFormat hm = new SimpleDateFormat(fullFormat);
+        SimpleDateFormat rulerDateFormat = new SimpleDateFormat(rulerFormat);
+        SimpleDateFormat fullDateFormat = new SimpleDateFormat(fullFormat);
 
         calendar.setTimeInMillis(time);
 
@@ -236,19 +234,19 @@ public class ChartRenderer {
 
         switch (dateIntervalType) {
             case Calendar.SECOND:
-                dateTypeUnit = 1000;
+                dateTypeUnit = DateUtils.SECOND_IN_MILLIS;
                 break;
             case Calendar.MINUTE:
-                dateTypeUnit = 60000;
+                dateTypeUnit = DateUtils.MINUTE_IN_MILLIS;
                 break;
             case Calendar.HOUR_OF_DAY:
-                dateTypeUnit = 3600000;
+                dateTypeUnit = DateUtils.HOUR_IN_MILLIS;
                 break;
             case Calendar.DAY_OF_MONTH:
-                dateTypeUnit = 86400000L;
+                dateTypeUnit = DateUtils.DAY_IN_MILLIS;
                 break;
             case Calendar.WEEK_OF_MONTH:
-                dateTypeUnit = 604800000L;
+                dateTypeUnit = DateUtils.WEEK_IN_MILLIS;
                 break;
             case Calendar.MONTH:
                 dateTypeUnit = 2592000000L;
@@ -313,7 +311,7 @@ public class ChartRenderer {
                             axisPaint
                     );
 
-                    canvas.drawText(hms.format(calendar.getTime()),
+                    canvas.drawText(rulerDateFormat.format(calendar.getTime()),
                             xLabel - textWidth / 2,
                             yLabel,
                             labelPaint);
@@ -324,21 +322,21 @@ public class ChartRenderer {
 
         if (drawGridOnGap) {
             // Draw a help tick with the full date where the interval value wraps around
-            int prevMinute = -1;
-            int curution = -1;
+            int previousUnitValue = -1;
+            int currentUnitValue = -1;
             float xTick = 0f;
             float lastTickPosition = Integer.MIN_VALUE * 1f;
             float lastTickOffset;
             calendar.setTimeInMillis(time);
             while (xTick < plotLeft + plotMaxLen) {
-                prevMinute = curution;
-                curution = calendar.get(dateIntervalType);
+                previousUnitValue = currentUnitValue;
+                currentUnitValue = calendar.get(dateIntervalType);
                 xTick = plotLeft
                         + (calendar.getTimeInMillis() - time) * scale.scale
                         - microOffset;
-                if (prevMinute > curution) {
-                    String gap = hm.format(calendar.getTime());
-                    tickRange = (int) Math.ceil(measureTextWidth(gap, labelPaint) + labelPadding);
+                if (previousUnitValue > currentUnitValue) {
+                    String fullDateLabel = fullDateFormat.format(calendar.getTime());
+                    tickRange = (int) Math.ceil(measureTextWidth(fullDateLabel, labelPaint) + labelPadding);
                     if (xTick > plotLeft
                             && xTick < plotLeft + plotMaxLen - tickRange
                             && lastTickPosition + tickRange < xTick) {
@@ -359,7 +357,7 @@ public class ChartRenderer {
 
                         lastTickOffset += labelPadding;
 
-                        canvas.drawText(gap, lastTickOffset,
+                        canvas.drawText(fullDateLabel, lastTickOffset,
                                 height - bottomMargin - tickLength,
                                 paints.get(PaintType.LABEL));
 

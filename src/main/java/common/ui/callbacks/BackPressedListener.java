@@ -1,7 +1,7 @@
 package common.ui.callbacks;
 
 /**
- * Listener for the back key on a view of type T, as ClearFocusEditText names it.
+ * Listener for the back key on a view of type T.
  */
 public interface BackPressedListener<T> {
     void onBackPressed(T view);

@@ -9,7 +9,7 @@ import app.util.ErrorLogger;
 
 public final class CenterLayoutManager extends LinearLayoutManager {
     public CenterLayoutManager() {
-        super(null, 0, false);
+        super(null, RecyclerView.HORIZONTAL, false);
     }
 
     @Override
@@ -28,9 +28,8 @@ public final class CenterLayoutManager extends LinearLayoutManager {
         try {
             super.onLayoutChildren(recycler, state);
         } catch (RuntimeException exc) {
-            int i6 = this.exceptionCount;
-            if (i6 <= 10) {
-                this.exceptionCount = i6 + 1;
+            if (this.exceptionCount <= 10) {
+                this.exceptionCount++;
             } else {
                 ErrorLogger.log(exc);
                 throw exc;
@@ -43,9 +42,8 @@ public final class CenterLayoutManager extends LinearLayoutManager {
         try {
             addView(child, -1);
         } catch (RuntimeException exc) {
-            int i6 = this.exceptionCount;
-            if (i6 <= 10) {
-                this.exceptionCount = i6 + 1;
+            if (this.exceptionCount <= 10) {
+                this.exceptionCount++;
             } else {
                 ErrorLogger.log(exc);
                 throw exc;
@@ -58,9 +56,8 @@ public final class CenterLayoutManager extends LinearLayoutManager {
         try {
             super.addView(child, index);
         } catch (RuntimeException exc) {
-            int i6 = this.exceptionCount;
-            if (i6 <= 10) {
-                this.exceptionCount = i6 + 1;
+            if (this.exceptionCount <= 10) {
+                this.exceptionCount++;
             } else {
                 ErrorLogger.log(exc);
                 throw exc;

@@ -55,9 +55,9 @@ public class DiagramDrawer extends View {
         for (DataSlice slice : slices) {
             // Each slice gets its share of 360 degrees, starting at the 3 o'clock position. For
             // example, values 1, 1 and 2 give 90, 90 and 180 degrees.
-            final float swipe = slice.getValue() * 360/sum;
-            canvas.drawArc(rect, startAngle, swipe, true, slice.paint);
-            startAngle += swipe;
+            final float sweepAngle = slice.getValue() * 360/sum;
+            canvas.drawArc(rect, startAngle, sweepAngle, true, slice.paint);
+            startAngle += sweepAngle;
         }
     }
 }
