@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class ReminderRepository implements Repository {
-    public static final String TAG = "c.e.a.a.a";
+    public static final String TAG = ReminderRepository.class.getSimpleName();
     public boolean initialized;
     public Context context;
 

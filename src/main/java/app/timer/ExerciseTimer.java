@@ -19,7 +19,7 @@ import com.ralbelix.eightminutelegs.R;
 
 public class ExerciseTimer {
 
-  public static final String TAG = "c.e.a.c.e";
+  public static final String TAG = ExerciseTimer.class.getSimpleName();
 
   public final static int INTERVAL = 30000;
 
